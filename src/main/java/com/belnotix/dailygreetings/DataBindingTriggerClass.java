@@ -1,0 +1,4 @@
+package com.belnotix.dailygreetings;
+
+// Intentionally empty.
+public class DataBindingTriggerClass {}
