@@ -13,6 +13,7 @@ import glob
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import zipfile
@@ -27,6 +28,9 @@ ASSETS = os.path.join(ROOT, "src/main/assets")
 OWN_R = ["com/belnotix/dailygreetings/R.java", "com/sm/smadlib/R.java",
          "ja/burhanrashid52/photoeditor/R.java", "com/google/android/play/core/client/R.java"]
 LSTAR = 0x01010647
+# aapt v1 must give attr type 1; the first commit's R (aapt2's order) gives attr 4 and anim 1.
+# aapt builds with the two swapped and the package is rewritten with them swapped back.
+SWAP = {0x01: 0x04, 0x04: 0x01}
 LANGUAGE = re.compile(r"^[a-z]+-([a-z]{2,3}(-r[A-Z]{2})?|b\+.*)$")
 
 
@@ -85,6 +89,85 @@ def filter_res(src, dest):
                 text = text.replace('"@id/', '"@+id/')
                 text = re.sub(r"\s*android:lStar=\"[^\"]*\"", "", text)
             open(out, "w", encoding="utf-8").write(text)
+
+
+def swap_id(value):
+    if value >> 24 == 0x7f and (value >> 16) & 0xff in SWAP:
+        return value & 0xff00ffff | SWAP[(value >> 16) & 0xff] << 16
+    return value
+
+
+def swap_value(data, at):
+    """A Res_value at `at`: references and attribute references to the app package."""
+    if data[at + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into("<I", data, at + 4, swap_id(struct.unpack_from("<I", data, at + 4)[0]))
+
+
+def swap_arsc(data):
+    package = 12 + struct.unpack_from("<I", data, 16)[0]
+    type_strings = package + struct.unpack_from("<I", data, package + 268)[0]
+    offsets = type_strings + struct.unpack_from("<H", data, type_strings + 2)[0]
+    a, b = (offsets + 4 * (t - 1) for t in sorted(SWAP)[:2])
+    data[a:a + 4], data[b:b + 4] = data[b:b + 4], data[a:a + 4]
+    at = package + struct.unpack_from("<H", data, package + 2)[0]
+    end = package + struct.unpack_from("<I", data, package + 4)[0]
+    while at < end:
+        kind, header, size = struct.unpack_from("<HHI", data, at)
+        if kind in (0x0201, 0x0202) and data[at + 8] in SWAP:
+            data[at + 8] = SWAP[data[at + 8]]
+        if kind == 0x0201:
+            count, start = struct.unpack_from("<II", data, at + 12)
+            for i in range(count):
+                offset = struct.unpack_from("<I", data, at + header + 4 * i)[0]
+                if offset == 0xFFFFFFFF:
+                    continue
+                entry = at + start + offset
+                entry_size, flags = struct.unpack_from("<HH", data, entry)
+                if flags & 1:
+                    struct.pack_into("<I", data, entry + 8, swap_id(struct.unpack_from("<I", data, entry + 8)[0]))
+                    for j in range(struct.unpack_from("<I", data, entry + 12)[0]):
+                        item = entry + entry_size + 12 * j
+                        struct.pack_into("<I", data, item, swap_id(struct.unpack_from("<I", data, item)[0]))
+                        swap_value(data, item + 4)
+                else:
+                    swap_value(data, entry + entry_size)
+        at += size
+
+
+def swap_xml(data):
+    at = struct.unpack_from("<H", data, 2)[0]
+    while at < len(data):
+        kind, header, size = struct.unpack_from("<HHI", data, at)
+        if kind == 0x0180:
+            for i in range((size - header) // 4):
+                struct.pack_into("<I", data, at + header + 4 * i, swap_id(struct.unpack_from("<I", data, at + header + 4 * i)[0]))
+        elif kind == 0x0102:
+            start, attr_size, count = struct.unpack_from("<HHH", data, at + header + 8)
+            for i in range(count):
+                swap_value(data, at + header + start + attr_size * i + 12)
+        elif kind == 0x0104:
+            swap_value(data, at + header + 4)
+        at += size
+
+
+def swap_package(apk):
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, bytearray(z.read(info))) for info in z.infolist()]
+    for info, data in entries:
+        if info.filename == "resources.arsc":
+            swap_arsc(data)
+        elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+            swap_xml(data)
+    with zipfile.ZipFile(apk, "w") as z:
+        for info, data in entries:
+            z.writestr(info, bytes(data))
+
+
+def swap_java(java_dir):
+    for path in glob.glob(os.path.join(java_dir, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        text = re.sub(r"0x7f([0-9a-f]{2})([0-9a-f]{4})", lambda m: "0x%08x" % swap_id(int(m.group(0), 16)), text)
+        open(path, "w", encoding="utf-8").write(text)
 
 
 def first_commit_ids():
@@ -205,6 +288,7 @@ def main():
     with open(os.path.join(public, "public.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n")
         for (cls, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):
+            value = swap_id(value)
             if (cls, name) in names and cls != "navigation":
                 f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (cls, name.replace("_", "."), value)
                         if cls == "style" else '  <public type="%s" name="%s" id="0x%08x"/>\n' % (cls, name, value))
@@ -223,6 +307,8 @@ def main():
         path = os.path.join(java_dir, rel)
         if os.path.exists(path):
             os.remove(path)
+    swap_package(os.path.join(TARGET, "resources.ap_"))
+    swap_java(java_dir)
     add_lstar(java_dir)
     share_r(java_dir, classes)
 
