@@ -10,7 +10,7 @@ class MyViewModelFactory(private val firebaseHelper: FirebaseHelper) : ViewModel
      * Only HomeViewModel is supported, and each call builds a fresh MyRepository around the shared
      * helper.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(HomeViewModel::class.java)) {
             return HomeViewModel(MyRepository(firebaseHelper)) as T
         }
