@@ -260,15 +260,19 @@ fun sortEventsByDateacc(events: List<TrendingModel>?): List<TrendingModel>? {
         return date
     }
 
-    // True when the given date is today or earlier
+    // True when the given date is before today (today's events are upcoming)
     private fun isPassedDate1(dateStr: String): Boolean {
         val cal = Calendar.getInstance()
         val currentDate = getDateString(cal)
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-        val currentDateFormat = sdf.parse(currentDate)
-        val completedDateFormat = sdf.parse(dateStr)
-        if (currentDateFormat != null && currentDateFormat >= completedDateFormat) {
-            return true
+        try {
+            val currentDateFormat = sdf.parse(currentDate)
+            val completedDateFormat = sdf.parse(dateStr)
+            if (currentDateFormat != null && currentDateFormat > completedDateFormat) {
+                return true
+            }
+        } catch (e: ParseException) {
+            e.printStackTrace()
         }
         return false
     }
