@@ -205,7 +205,7 @@ def main():
     with open(os.path.join(public, "public.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n")
         for (cls, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):
-            if (cls, name) in names and cls != "navigation":
+            if (cls, name) in names and cls not in ("navigation", "attr", "anim"):
                 f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (cls, name.replace("_", "."), value)
                         if cls == "style" else '  <public type="%s" name="%s" id="0x%08x"/>\n' % (cls, name, value))
                 if cls == "id":

@@ -1,27 +1,42 @@
 package com.belnotix.dailygreetings
 
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotix.dailygreetings.fragment.FavFragment
 import com.belnotix.dailygreetings.sharedpreference.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LikesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun likeFlagsAreKeptInMyPreferences() {
+    fun likedEntriesShowAndOneIsRemovedOnYes() {
         val likes = SharedPreferencesHelper(context)
-        assertFalse(likes.isLiked("Gifs/a.gif"))
         likes.setLiked("Gifs/a.gif", true)
-        likes.setLiked("Cards/b.png", false)
-        assertTrue(likes.isLiked("Gifs/a.gif"))
-        val stored = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).all
-        assertEquals(mapOf("Gifs/a.gif" to true, "Cards/b.png" to false), stored)
+        likes.setLiked("Cards/b.png", true)
+        likes.setLiked("Cards/c.png", false)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FavFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(2, rv.adapter!!.itemCount)
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals(1, context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).all.count { it.value == true })
     }
 }

@@ -42,8 +42,9 @@ class FavFragment : Fragment(), onClickImage,OnImageClickListener {
       bundle.putInt("index", index)
     }
 
-    override fun onClick(catName: String) {
-        adapter.notifyDataSetChanged()
+    override fun onClick(catName: String?) {
+        adapter = LikesItAdapter(requireContext(), getSavedItems(), this, this)
+        b.rv.adapter = adapter
     }
 
 

@@ -113,6 +113,7 @@ class SaveItempreviewFragment : Fragment() {
                 }, 100)
             }
         }
+        b.vp.adapter?.let { adapter = it as GifCardPreviewAdapter }
 
         // The pager position indexes the same list that was given to the pager, so the list and
         // the pages must stay in the same order.

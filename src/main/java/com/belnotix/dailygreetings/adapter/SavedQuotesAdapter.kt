@@ -1,0 +1,7 @@
+package com.belnotix.dailygreetings.adapter
+
+import android.content.Context
+import androidx.navigation.NavController
+
+class SavedQuotesAdapter(context: Context, itemList: ArrayList<String>, navController: NavController) :
+    SavedItemAdapter(context, itemList, navController, "Quotes")
