@@ -27,12 +27,11 @@ class DatabaseReference internal constructor(private val keys: List<String>) {
             try {
                 var node: JsonElement? = JsonParser.parseString(File(System.getProperty("dailygreetings.data", "data"), "database.json").readText())
                 for (k in keys) node = when {
-                    node == null || node.isJsonNull -> null
-                    node.isJsonObject -> node.asJsonObject[k]
-                    node.isJsonArray -> node.asJsonArray.let { a -> k.toIntOrNull()?.takeIf { it in 0 until a.size() }?.let { a[it] } }
+                    node?.isJsonObject == true -> node.asJsonObject[k]
+                    node?.isJsonArray == true -> k.toIntOrNull()?.let { node.asJsonArray.elementAtOrNull(it) }
                     else -> null
                 }
-                source.setResult(DataSnapshot(keys.lastOrNull(), node))
+                source.setResult(DataSnapshot(node))
             } catch (e: Exception) {
                 source.setException(e)
             }
@@ -47,13 +46,12 @@ class DatabaseReference internal constructor(private val keys: List<String>) {
     }
 }
 
-class DataSnapshot internal constructor(val key: String?, private val value: JsonElement?) {
-    /** Children of an object in key order (numeric keys first), or the non-null elements of an array keyed by index. */
+class DataSnapshot internal constructor(private val value: JsonElement?) {
+    /** Children of an object in key order (numeric keys first), or the non-null elements of an array. */
     val children: Iterable<DataSnapshot>
         get() = when {
-            value == null || value.isJsonNull -> emptyList()
-            value.isJsonObject -> value.asJsonObject.entrySet().sortedWith(compareBy({ it.key.toLongOrNull() ?: Long.MAX_VALUE }, { it.key })).map { DataSnapshot(it.key, it.value) }
-            value.isJsonArray -> value.asJsonArray.mapIndexedNotNull { i, e -> if (e.isJsonNull) null else DataSnapshot("$i", e) }
+            value?.isJsonObject == true -> value.asJsonObject.entrySet().sortedWith(compareBy({ it.key.toLongOrNull() ?: Long.MAX_VALUE }, { it.key })).map { DataSnapshot(it.value) }
+            value?.isJsonArray == true -> value.asJsonArray.filter { !it.isJsonNull }.map { DataSnapshot(it) }
             else -> emptyList()
         }
 
