@@ -776,9 +776,8 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
                 when (item.itemId) {
                     R.id.item_1 -> {
                         AppUtils.getBitmapFromView(b.cardlayout)
-                        SMAds.showFullAds(requireActivity(), object : FullAdListener(){
-                            override fun onAdClose() {
-                                super.onAdClose()
+                        SMAds.showFullAds(requireActivity(), object : FullAdListener{
+                            override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                             }
                         })
                         return true
