@@ -134,4 +134,15 @@ class AdsTest {
         adMob.showInterstitialAd(activity, listener)
         assertEquals(listOf(false), results)
     }
+
+    @Test
+    fun reviewPopupReportsFalseWithoutPlayStore() {
+        AdsHandler.launchReviewPopup(activity, object : AdsHandler.ReviewCallBack {
+            override fun onComplete(isSucces: Boolean) {
+                results.add(isSucces)
+            }
+        })
+        waitFor { results.isNotEmpty() }
+        assertEquals(listOf(false), results)
+    }
 }
