@@ -21,6 +21,7 @@ class FirebaseStorage private constructor() {
 val Firebase.storage get() = FirebaseStorage.getInstance()
 
 class StorageReference internal constructor(private val path: String) {
+    val name get() = path.substringAfterLast('/')
     private val file get() = File(File(System.getProperty("dailygreetings.data", "data"), "storage"), path)
 
     fun child(pathString: String) = StorageReference((path.split('/') + pathString.split('/')).filter { it.isNotEmpty() }.joinToString("/"))

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.storage.StorageReference
 import java.io.File
 import java.io.FileOutputStream
 
@@ -75,6 +76,17 @@ class AppUtils {
                 .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, AUTHORITY, file))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(Intent.createChooser(intent, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
+        /** Copies a Storage item into the saved collection of its type. */
+        fun saveItem(activity: Activity, ref: StorageReference, type: String) {
+            ref.getFile(File(collectionDir(activity, type), ref.name))
+        }
+
+        /** Fetches a Storage item into the cache, then shares it like a saved file. */
+        fun shareGIF(context: Context, ref: StorageReference) {
+            val file = File(context.cacheDir, ref.name)
+            ref.getFile(file).addOnSuccessListener { shareGIF(context, file.absolutePath) }
         }
 
         /** Shares the view as an image. */
