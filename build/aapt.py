@@ -177,7 +177,7 @@ def first_commit_ids():
         for cls, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", text, re.S):
             if cls == "styleable":
                 continue
-            for name, value in re.findall(r"public static (?:final )?int (\w+) = (-?\w+);", body):
+            for name, value in re.findall(r"public static (?:final )?int (\w+)\s*=\s*(-?\w+);", body):
                 key, value = (cls, name), int(value, 0)
                 if ids.setdefault(key, value) != value:
                     sys.exit(f"aapt.py: R.{cls}.{name} has two ids in the first commit's R files")

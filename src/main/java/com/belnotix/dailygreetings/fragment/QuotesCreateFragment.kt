@@ -208,6 +208,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
 
 
         mPhotoEditor.setOnPhotoEditorListener(this)
+        setMenu()
 
         // Needs b already inflated, because showFilter clones b.mroot. mConstraintSet is a
         // property initializer, so it exists before onCreateView even though it is declared at the
@@ -775,12 +776,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
             override fun onMenuItemSelected(item: MenuItem): Boolean {
                 when (item.itemId) {
                     R.id.item_1 -> {
-                        AppUtils.getBitmapFromView(b.cardlayout)
-                        SMAds.showFullAds(requireActivity(), object : FullAdListener(){
-                            override fun onAdClose() {
-                                super.onAdClose()
-                            }
-                        })
+                        SMAds.showFullAds(requireActivity(), FullAdDismissListener(this@QuotesCreateFragment))
                         return true
                     }
                 }
@@ -810,27 +806,27 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         return null
     }
 
-    override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+    override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 
-    override fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int) {
+    override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 
-    override fun onRemoveViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+    override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 
-    override fun onStartViewChangeListener(viewType: ViewType?) {
+    override fun onStartViewChangeListener(viewType: ViewType) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 
-    override fun onStopViewChangeListener(viewType: ViewType?) {
+    override fun onStopViewChangeListener(viewType: ViewType) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 
-    override fun onTouchSourceImage(event: MotionEvent?) {
+    override fun onTouchSourceImage(event: MotionEvent) {
         Timber.tag(TAG).d("onRemoveViewListener() called with:")
     }
 

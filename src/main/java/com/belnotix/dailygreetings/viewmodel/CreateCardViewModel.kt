@@ -1,7 +1,14 @@
 package com.belnotix.dailygreetings.viewmodel
 
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.belnotix.dailygreetings.R
+import com.belnotix.dailygreetings.model.ColorModel
+import com.belnotix.dailygreetings.model.FontsModel
+import com.belnotix.dailygreetings.model.GradientModel
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
 import org.json.JSONArray
@@ -47,5 +54,35 @@ private fun getQuotes(catName: String) {
     }.addOnFailureListener {
         quotes.value = mutableListOf()
 
+    }
+}
+
+/**
+ * The card editors' colours (the `colors` array), fonts and two-colour gradients, and the last
+ * gallery image picked.
+ */
+class CreateCardViewModel(application: Application) : AndroidViewModel(application) {
+    val colorlivedata = MutableLiveData<List<ColorModel>>()
+    val fontlivedata = MutableLiveData<List<FontsModel>>()
+    val gradientlivedata = MutableLiveData<List<GradientModel>>()
+    val imagelivedata = MutableLiveData<Bitmap>()
+    private val colors get() = getApplication<Application>().resources.getIntArray(R.array.colors)
+
+    fun colorList() {
+        colorlivedata.value = colors.map { ColorModel(it) }
+    }
+
+    fun fontList() {
+        fontlivedata.value = listOf(R.font.font, R.font.font1, R.font.font2, R.font.font3, R.font.font4, R.font.font5,
+            R.font.font6, R.font.font7, R.font.font8, R.font.font10, R.font.font11, R.font.font12, R.font.font13,
+            R.font.font14, R.font.montserrat, R.font.q_font, R.font.qumpellkano).map { FontsModel(it) }
+    }
+
+    fun gradientList() {
+        gradientlivedata.value = colors.toList().zipWithNext { a, b -> GradientModel(intArrayOf(a, b)) }
+    }
+
+    fun adImage(bitmap: Bitmap) {
+        imagelivedata.value = bitmap
     }
 }
