@@ -69,7 +69,7 @@ class CategoryFragment : Fragment(), OnImageClickListener {
     }
 
 
-    override  fun onClick(catName: String) {
+    override  fun onClick(catName: String?) {
         var bundle = Bundle()
         bundle.putString("typeName",catName)
         SMAds.showFullAdOnMainActivity(requireActivity(), object : FullAdListener {
