@@ -32,7 +32,7 @@ class DailyWishesAdapter(
         Glide.with(context).load(item.icon).thumbnail(Glide.with(context).load(R.raw.rloading))
             .into(holder.b.imageRes)
         holder.b.imageRes.contentDescription = item.name
-        holder.b.imageRes.setOnClickListener { onClickImage.onClick(item.name) }
+        holder.b.imageRes.setOnClickListener { item.name?.let { onClickImage.onClick(it) } }
     }
 
     class ViewHolder(val b: DailwishesResBinding) : RecyclerView.ViewHolder(b.root)

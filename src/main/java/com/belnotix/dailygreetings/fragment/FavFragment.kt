@@ -42,7 +42,7 @@ class FavFragment : Fragment(), onClickImage,OnImageClickListener {
       bundle.putInt("index", index)
     }
 
-    override fun onClick(catName: String?) {
+    override fun onClick(catName: String) {
         adapter = LikesItAdapter(requireContext(), getSavedItems(), this, this)
         b.rv.adapter = adapter
     }

@@ -1,8 +1,8 @@
 package com.belnotix.dailygreetings.interfaces
 
 /**
- * Callback that receives a category name, which may be null.
+ * Callback that receives a category name.
  */
 interface OnImageClickListener {
-    fun onClick(catName: String?)
+    fun onClick(catName: String)
 }
