@@ -14,11 +14,11 @@ import com.sm.smadlib.networks.AdNetworkName
 import com.sm.smadlib.networks.AdPlacementId
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,17 +45,15 @@ class AdsTest {
         }
     }
 
-    @Before
-    fun adsOff() {
+    @After
+    fun stopServerAndAds() {
+        server.stop(0)
         SMAds.isAdsCheck = false
         SMAds.counter = 0
         SMAds.count = 0
         SMAds.adDisplayTime = 0
         SMAds.adsInterVal = 0
     }
-
-    @After
-    fun stopServer() = server.stop(0)
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -86,15 +84,24 @@ class AdsTest {
         assertEquals(4, SMAds.counter)
     }
 
+    private fun startSplash(): SplashActivity {
+        served["/enabledisable.json"] =
+            """{"vCode":"3","enableCheck":true,"adsInterverlSplash":0,"counter":"0"}"""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+        waitFor { SMAds.isAdsCheck && preferences.contains("all") }
+        return splash
+    }
+
     @Test
-    fun entryAdShowsThenTheSplashGoesOn() {
-        SMAds.isAdsCheck = true
-        serveAdConfig("""{"network":"AdMob","all":30}""")
-        SMAds.showEntryFullAds(activity, listener)
-        // A shown ad completes only once it is dismissed, after the main looper runs.
-        assertEquals(listOf<Boolean>(), results)
+    fun splashShowsTheEntryAdThenGoesHome() {
+        val splash = startSplash()
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        // The entry ad is on screen: home starts once it is dismissed.
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(true), results)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(SMAds.adDisplayTime > 0)
     }
 
@@ -115,11 +122,11 @@ class AdsTest {
     }
 
     @Test
-    fun adaptiveBannerWaitsForTheDefaultConfigAndFillsItsContainer() {
-        SMAds.isAdsCheck = true
-        val container = LinearLayout(activity).also { activity.setContentView(it) }
-        AdsHandler.initAdConfig(activity)
-        SMAds.showAdaptiveBannerAds(activity, container)
+    fun splashBannerFillsItsContainerOnceTheSwitchIsOn() {
+        startSplash()
+        // The first start asked for its banner before the switch arrived; the next start shows it.
+        val container = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            .findViewById<LinearLayout>(R.id.adsContainer)
         waitFor { container.childCount > 0 }
         val banner = container.getChildAt(0) as AdView
         assertEquals("Ad", (banner.getChildAt(0) as TextView).text)
