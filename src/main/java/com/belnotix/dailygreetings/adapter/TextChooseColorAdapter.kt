@@ -1,6 +1,7 @@
 package com.belnotix.dailygreetings.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,8 +30,8 @@ class TextChooseColorAdapter(
     override fun getItemCount() = list.size + 1
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (position == 0) holder.img.setImageResource(R.drawable.colorimg)
-        else holder.img.setBackgroundColor(list[position - 1].color)
+        holder.img.setImageResource(if (position == 0) R.drawable.colorimg else 0)
+        holder.img.setBackgroundColor(if (position == 0) Color.TRANSPARENT else list[position - 1].color)
         holder.img.setOnClickListener { onItemClickListener.onClick(position) }
     }
 }

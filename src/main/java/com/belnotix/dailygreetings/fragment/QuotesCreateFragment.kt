@@ -283,6 +283,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
 
             dialog.findViewById<TextView>(R.id.dismiss)?.setOnClickListener { dialog.dismiss()}
             dialog.findViewById<MaterialCardView>(R.id.backgraundBtn)?.setOnClickListener { bgImage(); dialog.dismiss()  }
+            dialog.findViewById<MaterialCardView>(R.id.galleryBtn)?.setOnClickListener { selectImageFromGallery(); dialog.dismiss() }
             dialog.show()
 
         }

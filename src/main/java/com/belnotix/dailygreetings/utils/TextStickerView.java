@@ -40,7 +40,7 @@ public class TextStickerView extends View {
     private Sticker current;
     private int mode = NONE;
     private float downX, downY, lastX, lastY;
-    private long lastTapTime;
+    private long lastTapTime = Long.MIN_VALUE / 2;
 
     public TextStickerView(Context context) {
         this(context, null);

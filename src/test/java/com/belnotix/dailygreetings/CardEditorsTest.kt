@@ -1,0 +1,180 @@
+package com.belnotix.dailygreetings
+
+import android.graphics.Bitmap
+import android.opengl.GLSurfaceView
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belnotix.dailygreetings.fragment.EditQuoteFragment
+import com.belnotix.dailygreetings.fragment.EditedItemPreviewFragment
+import com.belnotix.dailygreetings.fragment.QuotesCreateFragment
+import com.belnotix.dailygreetings.utils.AppUtils
+import com.belnotix.dailygreetings.utils.StickerImageView
+import com.belnotix.dailygreetings.utils.TextStickerView
+import com.skydoves.colorpickerview.ColorPickerView
+import ja.burhanrashid52.photoeditor.PhotoEditorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CardEditorsTest {
+    // Until MainActivity is in the build, the editors are hosted under a NavHostFragment with the app's graph.
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private lateinit var nav: NavController
+    private lateinit var host: NavHostFragment
+    private val shown get() = host.childFragmentManager.fragments.last()
+
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    private fun <T : Fragment> open(destination: Int, args: Bundle): T {
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        nav = host.navController
+        nav.setGraph(nav.navInflater.inflate(activity.resources.getIdentifier("nav_graph", "xml", activity.packageName)).apply { setStartDestination(destination) }, args)
+        settle()
+        @Suppress("UNCHECKED_CAST") return shown as T
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick().also { settle() }
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Taps the first clickable view of a row of the list. */
+    private fun View.tapRow(list: Int, position: Int) {
+        val rv = findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.children?.any { tap(it) } ?: false
+        assertTrue(tap(rv.findViewHolderForAdapterPosition(position)!!.itemView))
+        settle()
+    }
+
+    private fun View.addText(text: String) {
+        click(R.id.addText)
+        dialog().findViewById<EditText>(R.id.textid).setText(text)
+        dialog().click(R.id.addokbtn)
+    }
+
+    private fun textStickerView(card: View) = (card as ViewGroup).children.filterIsInstance<TextStickerView>().firstOrNull()
+
+    private fun assertPreviewOpened() {
+        shadowOf(activity).clickMenuItem(R.id.item_1)
+        settle()
+        assertEquals(R.id.editedItemPreviewFragment, nav.currentDestination!!.id)
+        assertNotNull(EditedItemPreviewFragment.imageCard)
+    }
+
+    @Test
+    fun quoteEditorStylesTheCardAndOpensItsPreview() {
+        val f = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Love", "quotesListIndex" to 0, "bgListindex" to 0))
+        val root = f.requireView()
+        val editor = root.findViewById<PhotoEditorView>(R.id.photoEditorView)
+        root.tapRow(R.id.bgimageRv, 0)
+        assertNotNull(editor.source.drawable)
+        assertEquals(1, f.backgroundSet)
+
+        root.addText("Hello")
+        assertEquals("Hello", textStickerView(root.findViewById(R.id.cardlayout))!!.text)
+        root.click(R.id.text_style_btn)
+        root.tapRow(R.id.listfontcolorrecyclerview, 0)
+        assertNotNull(f.textSticker.paint.typeface)
+        root.click(R.id.save_btn)
+        root.tapRow(R.id.listfontcolorrecyclerview, 1)
+        assertEquals(activity.getColor(R.color.c1), f.textSticker.paint.color)
+        root.tapRow(R.id.listfontcolorrecyclerview, 0)
+        val picked = dialog().findViewById<ColorPickerView>(R.id.colorPickerView).color
+        dialog().click(R.id.okid)
+        assertEquals(picked, f.textSticker.paint.color)
+
+        root.click(R.id.effect_btn)
+        root.tapRow(R.id.rvFilterView, 3)
+        assertTrue(editor.children.any { it is GLSurfaceView && it.isVisible })
+        root.click(R.id.sticker)
+        dialog().tapRow(R.id.rv, 0)
+        assertTrue(f.stickerImageView.parent === root.findViewById(R.id.cardlayout))
+        assertPreviewOpened()
+    }
+
+    @Test
+    fun ownCardEditorNeedsABackgroundForItsTools() {
+        val f = open<QuotesCreateFragment>(R.id.quotesCreateFragment, bundleOf("catName" to "Trending", "itemName" to "New Year"))
+        val root = f.requireView()
+        root.click(R.id.effect_btn)
+        assertEquals("Background Not selected", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.rvFilterView).visibility)
+
+        root.click(R.id.changeBg)
+        dialog().click(R.id.backgraundBtn)
+        dialog().tapRow(R.id.rv, 0)
+        assertEquals(1, f.backgroundSet)
+        assertNotNull(f.mPhotoEditorView.source.drawable)
+
+        root.addText("Happy New Year")
+        assertEquals("Happy New Year", textStickerView(f.b.cardlayout)!!.text)
+        root.click(R.id.effect_btn)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rvFilterView).visibility)
+        root.tapRow(R.id.rvFilterView, 2)
+        assertTrue(f.mPhotoEditorView.children.any { it is GLSurfaceView && it.isVisible })
+        root.click(R.id.sticker)
+        dialog().tapRow(R.id.rv, 0)
+        assertTrue(f.stickerImageView!!.parent === f.b.cardlayout)
+        assertPreviewOpened()
+    }
+
+    @Test
+    fun cardPreviewSharesAndSavesTheCard() {
+        EditedItemPreviewFragment.imageCard = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)
+        val root = open<EditedItemPreviewFragment>(R.id.editedItemPreviewFragment, Bundle()).requireView()
+        root.click(R.id.share_btn)
+        assertEquals("android.intent.action.CHOOSER", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        root.click(R.id.save_btn)
+        assertEquals(1, AppUtils.getCollection(activity, "Cards").size)
+    }
+
+    @Test
+    fun addTextDialogReopensOnEveryOtherTapAndIgnoresEmptyText() {
+        val f = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Love"))
+        val root = f.requireView()
+        root.click(R.id.addText)
+        val first = ShadowDialog.getLatestDialog()
+        root.click(R.id.addText)
+        assertSame(first, ShadowDialog.getLatestDialog())
+        root.click(R.id.addText)
+        assertNotSame(first, ShadowDialog.getLatestDialog())
+        dialog().click(R.id.addokbtn)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, textStickerView(root.findViewById(R.id.cardlayout)))
+    }
+
+    @Test
+    fun bitmapsAreScaledToTheirLongerSide() {
+        val f = QuotesCreateFragment()
+        val wide = f.getResizedBitmap(Bitmap.createBitmap(1400, 1000, Bitmap.Config.ARGB_8888), 700)
+        assertEquals(listOf(700, 500), listOf(wide.width, wide.height))
+        val tall = f.transformBitmapTo2048px(Bitmap.createBitmap(3000, 6000, Bitmap.Config.ARGB_8888))
+        assertEquals(listOf(1024, 2048), listOf(tall.width, tall.height))
+        val small = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)
+        assertSame(small, f.transformBitmapTo2048px(small))
+    }
+}
