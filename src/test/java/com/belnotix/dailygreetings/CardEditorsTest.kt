@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,11 +80,12 @@ class CardEditorsTest {
 
     private fun textStickerView(card: View) = (card as ViewGroup).children.filterIsInstance<TextStickerView>().firstOrNull()
 
-    private fun assertPreviewOpened() {
+    private fun assertPreviewShowsTheCard() {
+        EditedItemPreviewFragment.imageCard = null
         shadowOf(activity).clickMenuItem(R.id.item_1)
         settle()
         assertEquals(R.id.editedItemPreviewFragment, nav.currentDestination!!.id)
-        assertNotNull(EditedItemPreviewFragment.imageCard)
+        assertNotNull(shown.requireView().findViewById<ImageView>(R.id.cardimgid).drawable)
     }
 
     @Test
@@ -113,7 +116,7 @@ class CardEditorsTest {
         root.click(R.id.sticker)
         dialog().tapRow(R.id.rv, 0)
         assertTrue(f.stickerImageView.parent === root.findViewById(R.id.cardlayout))
-        assertPreviewOpened()
+        assertPreviewShowsTheCard()
     }
 
     @Test
@@ -123,6 +126,8 @@ class CardEditorsTest {
         root.click(R.id.effect_btn)
         assertEquals("Background Not selected", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, root.findViewById<View>(R.id.rvFilterView).visibility)
+        root.click(R.id.sticker)
+        assertNull(ShadowDialog.getLatestDialog())
 
         root.click(R.id.changeBg)
         dialog().click(R.id.backgraundBtn)
@@ -139,7 +144,7 @@ class CardEditorsTest {
         root.click(R.id.sticker)
         dialog().tapRow(R.id.rv, 0)
         assertTrue(f.stickerImageView!!.parent === f.b.cardlayout)
-        assertPreviewOpened()
+        assertPreviewShowsTheCard()
     }
 
     @Test
@@ -164,7 +169,7 @@ class CardEditorsTest {
         assertNotSame(first, ShadowDialog.getLatestDialog())
         dialog().click(R.id.addokbtn)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(null, textStickerView(root.findViewById(R.id.cardlayout)))
+        assertNull(textStickerView(root.findViewById(R.id.cardlayout)))
     }
 
     @Test
