@@ -12,9 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotix.dailygreetings.fragment.EditQuoteFragment
 import com.belnotix.dailygreetings.fragment.EditedItemPreviewFragment
@@ -42,19 +40,14 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CardEditorsTest {
-    // Until MainActivity is in the build, the editors are hosted under a NavHostFragment with the app's graph.
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private lateinit var nav: NavController
-    private lateinit var host: NavHostFragment
-    private val shown get() = host.childFragmentManager.fragments.last()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val nav get() = activity.findNavController(R.id.navhostA)
+    private val shown get() = activity.supportFragmentManager.findFragmentById(R.id.navhostA)!!.childFragmentManager.fragments.last()
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
     private fun <T : Fragment> open(destination: Int, args: Bundle): T {
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        nav = host.navController
-        nav.setGraph(nav.navInflater.inflate(activity.resources.getIdentifier("nav_graph", "xml", activity.packageName)).apply { setStartDestination(destination) }, args)
+        nav.navigate(destination, args)
         settle()
         @Suppress("UNCHECKED_CAST") return shown as T
     }
@@ -120,14 +113,18 @@ class CardEditorsTest {
     }
 
     @Test
-    fun ownCardEditorNeedsABackgroundForItsTools() {
-        val f = open<QuotesCreateFragment>(R.id.quotesCreateFragment, bundleOf("catName" to "Trending", "itemName" to "New Year"))
+    fun occasionsOwnCardEditorNeedsABackgroundForItsTools() {
+        settle()
+        activity.findViewById<RecyclerView>(R.id.rv_trending).getChildAt(0).performClick()
+        dialog().click(R.id.create_own)
+        val f = shown as QuotesCreateFragment
+        assertEquals("New Year", f.itemName)
         val root = f.requireView()
         root.click(R.id.effect_btn)
         assertEquals("Background Not selected", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, root.findViewById<View>(R.id.rvFilterView).visibility)
         root.click(R.id.sticker)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         root.click(R.id.changeBg)
         dialog().click(R.id.backgraundBtn)
