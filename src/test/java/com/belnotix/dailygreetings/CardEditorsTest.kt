@@ -91,7 +91,11 @@ class CardEditorsTest {
         assertEquals(1, f.backgroundSet)
 
         root.addText("Hello")
-        assertEquals("Hello", textStickerView(root.findViewById(R.id.cardlayout))!!.text)
+        val card = root.findViewById<View>(R.id.cardlayout)
+        assertEquals("Hello", textStickerView(card)!!.text)
+        val corners = f.textSticker.corners()
+        assertTrue(card.width > 0)
+        assertEquals(card.width / 2f, (corners[0] + corners[4]) / 2, 1f)
         root.click(R.id.text_style_btn)
         root.tapRow(R.id.listfontcolorrecyclerview, 0)
         assertNotNull(f.textSticker.paint.typeface)

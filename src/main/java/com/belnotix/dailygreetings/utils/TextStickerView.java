@@ -18,7 +18,9 @@ import androidx.core.content.ContextCompat;
 import com.belnotix.dailygreetings.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Holds stickers over the card and draws them. A touch drags the sticker under it, the close icon
@@ -31,6 +33,8 @@ public class TextStickerView extends View {
     private static final int NONE = 0, DRAG = 1, ZOOM = 2;
 
     private final List<Sticker> stickers = new ArrayList<>();
+    /** Placements waiting for the view's size. */
+    private final Map<Sticker, Integer> pending = new HashMap<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Drawable closeIcon, zoomIcon;
     private final boolean showIcons, showBorder, bringToFront;
@@ -69,9 +73,16 @@ public class TextStickerView extends View {
         stickers.add(sticker);
         sticker.setHost(this);
         current = sticker;
-        if (getWidth() == 0) post(() -> place(sticker, position));
+        if (getWidth() == 0) pending.put(sticker, position);
         else place(sticker, position);
         if (listener != null) listener.onStickerAdded(sticker);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (Map.Entry<Sticker, Integer> e : pending.entrySet()) place(e.getKey(), e.getValue());
+        pending.clear();
     }
 
     private void place(Sticker s, int position) {
