@@ -1,18 +1,86 @@
 package com.belnotix.dailygreetings
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.belnotix.dailygreetings.utils.AppUtils
 import com.belnotix.dailygreetings.viewmodel.getData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Quotes of the sample folder data/. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesTest {
+    private lateinit var a: AppCompatActivity
+    private lateinit var nav: NavController
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun open(dest: Int, vararg args: Pair<String, Any?>) {
+        a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        nav = host.navController
+        nav.setGraph(nav.navInflater.inflate(a.resources.getIdentifier("nav_graph", "xml", a.packageName)).apply { setStartDestination(dest) }, bundleOf(*args))
+        idle()
+    }
+
+    private fun <T : View> v(id: Int): T = a.findViewById(id)
+    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+    private fun RecyclerView.texts() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.textViewData).text.toString() }
+
+    @Test
+    fun wishQuotesOpenInThePagerWhichSavesAndShares() {
+        open(R.id.famousQuotesFragment2, "cat" to "DailyGreetings", "itemName" to "Good Morning")
+        val rv = v<RecyclerView>(R.id.famous_quotes_rv)
+        assertEquals(listOf("Rise and shine!", "Have a bright morning."), rv.texts())
+        assertEquals(View.GONE, v<View>(R.id.pb).visibility)
+        rv.row(1).performClick()
+        idle()
+        assertEquals(R.id.quotesPreviewFragment, nav.currentDestination!!.id)
+        assertEquals(1, v<ViewPager2>(R.id.vp).currentItem)
+        v<View>(R.id.save_btn).performClick()
+        assertEquals(1, AppUtils.getCollection(a, "Quotes").size)
+        v<View>(R.id.share_btn).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
+    }
+
+    @Test
+    fun occasionQuotesOpenInThePagerAtTheTappedOne() {
+        open(R.id.trendingQuotesListFragment, "catName" to "Trending", "itemName" to "New Year")
+        v<RecyclerView>(R.id.trending_q_rv).row(1).performClick()
+        idle()
+        assertEquals("New Year", nav.currentBackStackEntry!!.arguments!!.getString("itemName"))
+        assertEquals(1, v<ViewPager2>(R.id.vp).currentItem)
+    }
+
+    @Test
+    fun aFolderWithoutQuotesShowsTheEmptyState() {
+        open(R.id.trendingQuotesListFragment, "catName" to "Trending", "itemName" to "Valentine's Day")
+        assertEquals(0, v<RecyclerView>(R.id.trending_q_rv).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, v<View>(R.id.pb).visibility)
+    }
+
+    @Test
+    fun quotesThatAreNotStringsShowAsText() {
+        open(R.id.famousQuotesFragment2, "cat" to "DailyGreetings", "itemName" to "Good Night")
+        assertEquals(listOf("Sweet dreams.", "7", """{"moon":true}"""), v<RecyclerView>(R.id.famous_quotes_rv).texts())
+    }
 
     @Test
     fun getDataReadsTheQuotesFileOfTheCategory() {
