@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belnotix.dailygreetings.utils.AppUtils
 import com.belnotix.dailygreetings.viewmodel.getData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +26,20 @@ import java.time.Duration
 /** Quotes of the sample folder data/. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesTest {
-    private lateinit var a: AppCompatActivity
+    private lateinit var a: MainActivity
     private lateinit var nav: NavController
+
+    /** FileProvider keeps the roots of the first test's cache folder; each test has its own. */
+    @Before
+    fun forgetShareRoots() =
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun open(dest: Int, vararg args: Pair<String, Any?>) {
-        a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        nav = host.navController
-        nav.setGraph(nav.navInflater.inflate(a.resources.getIdentifier("nav_graph", "xml", a.packageName)).apply { setStartDestination(dest) }, bundleOf(*args))
+        a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = a.findNavController(R.id.navhostA)
+        nav.navigate(dest, bundleOf(*args))
         idle()
     }
 
@@ -80,6 +83,23 @@ class QuotesTest {
     fun quotesThatAreNotStringsShowAsText() {
         open(R.id.famousQuotesFragment2, "cat" to "DailyGreetings", "itemName" to "Good Night")
         assertEquals(listOf("Sweet dreams.", "7", """{"moon":true}"""), v<RecyclerView>(R.id.famous_quotes_rv).texts())
+    }
+
+    @Test
+    fun aQuoteCategoryShowsQuotesOverBackgroundsToChangeCopyAndShare() {
+        open(R.id.categoryFragment)
+        v<RecyclerView>(R.id.rv_cat).row(0).findViewById<View>(R.id.image).performClick()
+        idle()
+        assertEquals("Love", nav.currentBackStackEntry!!.arguments!!.getString("typeName"))
+        val row = v<RecyclerView>(R.id.qpreview).row(1)
+        val text = row.findViewById<TextView>(R.id.quotes_text)
+        text.performClick()
+        row.findViewById<View>(R.id.bg_img).performClick()
+        row.findViewById<View>(R.id.text_style_btn).performClick()
+        assertEquals(text.text, a.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("copied", ShadowToast.getTextOfLatestToast())
+        row.findViewById<View>(R.id.share_btn).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
     }
 
     @Test
