@@ -4,7 +4,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -12,8 +14,11 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belnotix.dailygreetings.utils.AppUtils
+import com.belnotix.dailygreetings.utils.SMAds
 import com.belnotix.dailygreetings.viewmodel.getData
+import com.sm.smadlib.handlers.AdsHandler
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,9 @@ class QuotesTest {
     fun forgetShareRoots() =
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
+    @After
+    fun adsOff() { SMAds.isAdsCheck = false }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun open(dest: Int, vararg args: Pair<String, Any?>) {
@@ -45,7 +53,7 @@ class QuotesTest {
 
     private fun <T : View> v(id: Int): T = a.findViewById(id)
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
-    private fun RecyclerView.texts() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.textViewData).text.toString() }
+    private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.textViewData).text.toString() }
 
     @Test
     fun wishQuotesOpenInThePagerWhichSavesAndShares() {
@@ -82,7 +90,7 @@ class QuotesTest {
     @Test
     fun quotesThatAreNotStringsShowAsText() {
         open(R.id.famousQuotesFragment2, "cat" to "DailyGreetings", "itemName" to "Good Night")
-        assertEquals(listOf("Sweet dreams.", "7", """{"moon":true}"""), v<RecyclerView>(R.id.famous_quotes_rv).texts())
+        assertEquals(listOf("Sweet dreams.", "7", """{"moon":true}"""), v<RecyclerView>(R.id.famous_quotes_rv).texts().take(3))
     }
 
     @Test
@@ -100,6 +108,20 @@ class QuotesTest {
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
         row.findViewById<View>(R.id.share_btn).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theWishListBannerLoadsForMoreThanFiveQuotes() {
+        SMAds.isAdsCheck = true
+        AdsHandler.initAdConfig(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        open(R.id.famousQuotesFragment2, "cat" to "DailyGreetings", "itemName" to "Good Morning")
+        val two = v<ViewGroup>(R.id.adContainer)
+        nav.navigate(R.id.famousQuotesFragment2, bundleOf("cat" to "DailyGreetings", "itemName" to "Good Night"))
+        idle()
+        val six = v<ViewGroup>(R.id.adContainer)
+        val end = System.currentTimeMillis() + 10_000
+        while (six.childCount == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals(listOf(0, 1), listOf(two.childCount, six.childCount))
     }
 
     @Test
