@@ -3,8 +3,7 @@ package com.belnotix.dailygreetings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +16,10 @@ import org.robolectric.Shadows.shadowOf
 class DrawerTest {
     @Test
     fun drawerPagesOpenSavedLinksAndShareApp() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val nav = host.navController
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.navhostA)
         val click = { id: Int -> activity.findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        nav.graph = nav.navInflater.inflate(activity.resources.getIdentifier("nav_graph", "xml", activity.packageName)).apply { setStartDestination(R.id.drawerActivity) }
+        nav.navigate(R.id.action_trendingDailyGreetingFragment3_to_drawerActivity)
         shadowOf(Looper.getMainLooper()).idle()
 
         for ((id, url) in listOf(R.id.cd3 to R.string.rateus, R.id.cd4 to R.string.privacypolicy, R.id.cd6 to R.string.moreapp_url)) {
@@ -35,7 +32,8 @@ class DrawerTest {
         click(R.id.cd1)
         assertEquals(R.id.savedItemFragment, nav.currentDestination!!.id)
 
-        nav.navigate(R.id.drawerrFragment)
+        nav.popBackStack(R.id.trendingDailyGreetingFragment3, false)
+        nav.navigate(R.id.action_trendingDailyGreetingFragment3_to_drawerrFragment)
         shadowOf(Looper.getMainLooper()).idle()
         click(R.id.cd1)
         assertEquals(R.id.savedItemFragment, nav.currentDestination!!.id)

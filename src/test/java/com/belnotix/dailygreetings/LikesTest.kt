@@ -3,9 +3,8 @@ package com.belnotix.dailygreetings
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.belnotix.dailygreetings.fragment.FavFragment
 import com.belnotix.dailygreetings.sharedpreference.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,8 +25,8 @@ class LikesTest {
         likes.setLiked("Gifs/a.gif", true)
         likes.setLiked("Cards/b.png", true)
         likes.setLiked("Cards/c.png", false)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FavFragment()).commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.navhostA).navigate(R.id.action_trendingDailyGreetingFragment3_to_likesItemFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         assertEquals(2, rv.adapter!!.itemCount)

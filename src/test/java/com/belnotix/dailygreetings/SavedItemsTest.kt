@@ -6,9 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belnotix.dailygreetings.utils.AppUtils
@@ -38,20 +37,18 @@ class SavedItemsTest {
 
     private lateinit var nav: NavController
 
-    /** The drawer page, then its Saved. */
-    private fun openSaved(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        nav = host.navController
-        nav.graph = nav.navInflater.inflate(activity.resources.getIdentifier("nav_graph", "xml", activity.packageName)).apply { setStartDestination(R.id.drawerActivity) }
+    /** Home, then the drawer page and its Saved. */
+    private fun openSaved(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = activity.findNavController(R.id.navhostA)
+        nav.navigate(R.id.action_trendingDailyGreetingFragment3_to_drawerActivity)
         idle()
         activity.findViewById<View>(R.id.cd1).performClick()
         idle()
         return activity
     }
 
-    private fun rv(activity: AppCompatActivity, id: Int) = activity.findViewById<RecyclerView>(id)
+    private fun rv(activity: MainActivity, id: Int) = activity.findViewById<RecyclerView>(id)
 
     @Test
     fun savedItemsShowInRowsOpenShareAndDelete() {
