@@ -1,6 +1,9 @@
 package com.belnotix.dailygreetings
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.os.Bundle
 import android.os.Looper
@@ -35,10 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardEditorsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val nav get() = activity.findNavController(R.id.navhostA)
@@ -145,6 +151,12 @@ class CardEditorsTest {
         root.click(R.id.sticker)
         dialog().tapRow(R.id.rv, 0)
         assertTrue(f.stickerImageView!!.parent === f.b.cardlayout)
+        root.click(R.id.changeBg)
+        dialog().click(R.id.galleryBtn)
+        val image = Uri.fromFile(File(System.getProperty("dailygreetings.data"), "storage/Stickers/star.png"))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        settle()
+        assertEquals(2, f.backgroundSet)
         assertPreviewShowsTheCard()
     }
 
