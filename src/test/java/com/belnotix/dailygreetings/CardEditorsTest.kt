@@ -88,8 +88,13 @@ class CardEditorsTest {
     }
 
     @Test
-    fun quoteEditorStylesTheCardAndOpensItsPreview() {
-        val f = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Love", "quotesListIndex" to 0, "bgListindex" to 0))
+    fun quoteCategorysEditorStylesTheCardAndOpensItsPreview() {
+        settle()
+        activity.window.decorView.click(R.id.category)
+        activity.findViewById<RecyclerView>(R.id.rv_cat).findViewHolderForAdapterPosition(0)!!.itemView.click(R.id.image)
+        activity.findViewById<RecyclerView>(R.id.qpreview).findViewHolderForAdapterPosition(0)!!.itemView.click(R.id.edit_btn)
+        val f = shown as EditQuoteFragment
+        assertEquals("Love", f.typeName)
         val root = f.requireView()
         val editor = root.findViewById<PhotoEditorView>(R.id.photoEditorView)
         root.tapRow(R.id.bgimageRv, 0)
