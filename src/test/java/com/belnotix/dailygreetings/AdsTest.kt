@@ -4,6 +4,8 @@ import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.findNavController
+import com.belnotix.dailygreetings.fragment.TrendingDailyGreetingFragment
 import androidx.preference.PreferenceManager
 import com.belnotix.dailygreetings.utils.SMAds
 import com.google.android.gms.ads.AdView
@@ -55,13 +57,14 @@ class AdsTest {
         SMAds.adsInterVal = 0
     }
 
+    /** Waits up to 10 s of real time for the loopback server's answers to reach the main looper. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < end)
+        repeat(1000) {
+            if (condition()) return
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertTrue(condition())
     }
 
     private fun serveAdConfig(json: String) {
@@ -84,9 +87,9 @@ class AdsTest {
         assertEquals(4, SMAds.counter)
     }
 
-    private fun startSplash(): SplashActivity {
+    private fun startSplash(counter: Int = 0): SplashActivity {
         served["/enabledisable.json"] =
-            """{"vCode":"3","enableCheck":true,"adsInterverlSplash":0,"counter":"0"}"""
+            """{"vCode":"3","enableCheck":true,"adsInterverlSplash":0,"counter":"$counter"}"""
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
         waitFor { SMAds.isAdsCheck && preferences.contains("all") }
@@ -106,19 +109,34 @@ class AdsTest {
     }
 
     @Test
-    fun countedInterstitialWaitsForTheCounterAndTheInterval() {
+    fun interstitialWaitsForTheIntervalSinceTheEntryAd() {
         SMAds.isAdsCheck = true
-        SMAds.counter = 2
+        SMAds.adsInterVal = 60
         serveAdConfig("""{"network":"FAN","all":0}""")
+        SMAds.adDisplayTime = System.currentTimeMillis() - 59_000
         SMAds.showFullAdOnMainActivity(activity, listener)
+        SMAds.adDisplayTime = System.currentTimeMillis() - 60_000
         SMAds.showFullAdOnMainActivity(activity, listener)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true), results)
-        SMAds.adDisplayTime = System.currentTimeMillis()
-        SMAds.adsInterVal = 60
-        SMAds.showFullAdOnMainActivity(activity, listener)
-        SMAds.showFullAdOnMainActivity(activity, listener)
-        assertEquals(listOf(false, true, false, false), results)
+    }
+
+    @Test
+    fun homeOpensEveryOtherWishAfterAnInterstitial() {
+        startSplash(counter = 2)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = home.findNavController(R.id.navhostA)
+        val trending = home.supportFragmentManager.findFragmentById(R.id.navhostA)!!
+            .childFragmentManager.fragments[0] as TrendingDailyGreetingFragment
+        trending.onClick("Good Morning")
+        assertEquals(R.id.dailyGreetingsSubCategoryFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
+        trending.onClick("Good Morning")
+        // The interstitial is on screen: the wish opens once it is dismissed.
+        assertEquals(R.id.trendingDailyGreetingFragment3, nav.currentDestination!!.id)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.dailyGreetingsSubCategoryFragment, nav.currentDestination!!.id)
     }
 
     @Test
