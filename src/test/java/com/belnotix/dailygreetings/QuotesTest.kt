@@ -94,7 +94,7 @@ class QuotesTest {
     }
 
     @Test
-    fun aQuoteCategoryShowsQuotesOverBackgroundsToChangeCopyAndShare() {
+    fun aQuoteCategoryShowsQuotesOverBackgroundsToChangeCopyShareAndEdit() {
         open(R.id.categoryFragment)
         v<RecyclerView>(R.id.rv_cat).row(0).findViewById<View>(R.id.image).performClick()
         idle()
@@ -108,6 +108,11 @@ class QuotesTest {
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
         row.findViewById<View>(R.id.share_btn).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
+        row.findViewById<View>(R.id.edit_btn).performClick()
+        idle()
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.editQuoteFragment, nav.currentDestination!!.id)
+        assertEquals(listOf("Love", 1, 0), listOf(args.getString("typename"), args.getInt("quotesListIndex"), args.getInt("bgListindex")))
     }
 
     @Test
