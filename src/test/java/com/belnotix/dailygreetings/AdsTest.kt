@@ -9,6 +9,8 @@ import com.belnotix.dailygreetings.fragment.TrendingDailyGreetingFragment
 import androidx.preference.PreferenceManager
 import com.belnotix.dailygreetings.utils.SMAds
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenAd
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.sm.smadlib.handlers.AdsHandler
 import com.sm.smadlib.listeners.FullAdListener
 import com.sm.smadlib.networks.AdMob
@@ -20,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +140,23 @@ class AdsTest {
         assertEquals(R.id.trendingDailyGreetingFragment3, nav.currentDestination!!.id)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.dailyGreetingsSubCategoryFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun appOpenAdShowsWhenTheAppComesBackNotAtItsStart() {
+        startSplash()
+        FullScreenAd.lastShown = null
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(FullScreenAd.lastShown is AppOpenAd)
+        home.pause().stop().restart()
+        val first = FullScreenAd.lastShown
+        assertTrue(first is AppOpenAd)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The next ad was loaded after the first one showed.
+        home.pause().stop().restart()
+        assertTrue(FullScreenAd.lastShown is AppOpenAd)
+        assertNotSame(first, FullScreenAd.lastShown)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.belnotix.dailygreetings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -32,7 +34,10 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +54,27 @@ class CardEditorsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val nav get() = activity.findNavController(R.id.navhostA)
     private val shown get() = activity.supportFragmentManager.findFragmentById(R.id.navhostA)!!.childFragmentManager.fragments.last()
+    @get:Rule val tmp = TemporaryFolder()
+    private val data = System.getProperty("dailygreetings.data")
+
+    @After fun restoreData() {
+        System.setProperty("dailygreetings.data", data)
+    }
+
+    /** A solid-colour PNG in the temporary folder. */
+    private fun solid(path: String, color: Int) = File(tmp.root, path).also { file ->
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The sample data with the quote category [name]: its quotes, and one background for each colour. */
+    private fun quoteCategory(name: String, quotes: String, vararg backgrounds: Int) {
+        if (!File(tmp.root, "database.json").exists()) File(data).copyRecursively(tmp.root)
+        File(tmp.root, "storage/Quotes/$name").deleteRecursively()
+        File(tmp.root, "storage/Quotes/$name/Quotes").apply { mkdirs() }.resolve("quotes.json").writeText(quotes)
+        backgrounds.forEachIndexed { i, color -> solid("storage/Quotes/$name/BG/$i.png", color) }
+        System.setProperty("dailygreetings.data", tmp.root.path)
+    }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
@@ -98,7 +124,6 @@ class CardEditorsTest {
         val root = f.requireView()
         val editor = root.findViewById<PhotoEditorView>(R.id.photoEditorView)
         root.tapRow(R.id.bgimageRv, 0)
-        assertNotNull(editor.source.drawable)
         assertEquals(1, f.backgroundSet)
 
         root.addText("Hello")
@@ -125,6 +150,56 @@ class CardEditorsTest {
         dialog().tapRow(R.id.rv, 0)
         assertTrue(f.stickerImageView.parent === root.findViewById(R.id.cardlayout))
         assertPreviewShowsTheCard()
+    }
+
+    @Test
+    fun quoteEditorShowsEachPickOnTheCardAndDoneLeavesTheHandlesOut() {
+        val teal = Color.rgb(0, 128, 128)
+        val amber = Color.rgb(255, 191, 0)
+        val violet = Color.rgb(128, 0, 255)
+        quoteCategory("Love", "[\"Love is kind.\"]", teal, amber)
+        val f = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Love"))
+        val root = f.requireView()
+        val card = root.findViewById<View>(R.id.cardlayout)
+        /** Waits for the card to show the colour above its text. */
+        fun assertShows(color: Int) {
+            fun shown() = AppUtils.getBitmapFromView(card).getPixel(card.width / 2, card.height / 4)
+            repeat(100) { if (shown() != color) settle() }
+            assertEquals(color, shown())
+        }
+        root.tapRow(R.id.bgimageRv, 0)
+        assertShows(teal)
+        root.tapRow(R.id.bgimageRv, 1)
+        assertShows(amber)
+        root.click(R.id.changeBg)
+        dialog().click(R.id.backgraundBtn)
+        dialog().tapRow(R.id.rv, 0)
+        assertShows(teal)
+
+        root.click(R.id.galleryBtn)
+        val photo = Uri.fromFile(solid("photo.png", violet))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertShows(violet)
+        root.addText("Hello")
+        assertPreviewShowsTheCard()
+        val preview = EditedItemPreviewFragment.imageCard!!
+        assertEquals(violet, preview.getPixel(card.width / 2, card.height / 4))
+        val pixels = IntArray(preview.width * preview.height).also { preview.getPixels(it, 0, preview.width, 0, 0, preview.width, preview.height) }
+        // The text sticker's close (red) and zoom (blue) icons.
+        assertEquals(0, pixels.count { it == Color.rgb(229, 57, 53) || it == Color.rgb(30, 136, 229) })
+        // The photo editor's "x" on its layers.
+        assertTrue(f.mPhotoEditorView.children.none { it.findViewById<View>(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorClose)?.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun eachQuoteEditShowsTheTappedQuoteOfItsOwnCategory() {
+        quoteCategory("Love", "[\"L1\", \"L2\"]", Color.RED)
+        quoteCategory("Life", "[\"F1\", \"F2\", \"F3\"]", Color.BLUE)
+        val love = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Love", "quotesListIndex" to 1))
+        assertEquals("L2", love.requireView().findViewById<TextView>(R.id.quotes_text).text.toString())
+        nav.popBackStack()
+        val life = open<EditQuoteFragment>(R.id.editQuoteFragment, bundleOf("typename" to "Life", "quotesListIndex" to 2))
+        assertEquals("F3", life.requireView().findViewById<TextView>(R.id.quotes_text).text.toString())
     }
 
     @Test

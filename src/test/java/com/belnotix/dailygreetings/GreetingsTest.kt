@@ -1,7 +1,9 @@
 package com.belnotix.dailygreetings
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
@@ -25,6 +27,7 @@ import com.sm.smadlib.handlers.AdsHandler
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -152,6 +155,9 @@ class GreetingsTest {
         val view = (screen() as FramePreviewFragment).requireView()
         idle { view.findViewById<ImageView>(R.id.cakeImageView).drawable?.intrinsicWidth == 48 }
         click(R.id.add_item)
+        // Its Camera hands the shot to the camera app: Android refuses that to an app that declares CAMERA.
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertFalse(Manifest.permission.CAMERA in declared.orEmpty())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryIV).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.belnotix.dailygreetings.sharedpreference.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ class LikesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun likedEntriesShowAndOneIsRemovedOnYes() {
+    fun likedEntriesShowAndOneIsRemovedOnYesNotOnNo() {
         val likes = SharedPreferencesHelper(context)
         likes.setLiked("Gifs/a.gif", true)
         likes.setLiked("Cards/b.png", true)
@@ -31,7 +32,13 @@ class LikesTest {
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         assertEquals(2, rv.adapter!!.itemCount)
 
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_btn).performClick()
+        val remove = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_btn)
+        remove.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.noBtn).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(2, rv.adapter!!.itemCount)
+
+        remove.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -65,11 +65,16 @@ open class FullScreenContentCallback {
     open fun onAdImpression() {}
 }
 
-/** Base of the full-screen ads: show reports shown, then dismissed. */
+/** Base of the full-screen ads: show reports shown, then dismissed; the last one shown is kept. */
 open class FullScreenAd(val adUnitId: String) {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
+    companion object {
+        var lastShown: FullScreenAd? = null
+    }
+
     fun show(activity: Activity) {
+        lastShown = this
         Handler(Looper.getMainLooper()).post {
             fullScreenContentCallback?.onAdShowedFullScreenContent()
             fullScreenContentCallback?.onAdDismissedFullScreenContent()

@@ -90,6 +90,10 @@ class LikesItAdapter(
 
                 dialog.dismiss()
             }
+            val noBtn: TextView = dialog.findViewById(R.id.noBtn)
+            noBtn.setOnClickListener {
+                dialog.dismiss()
+            }
 
             dialog.show()
         }

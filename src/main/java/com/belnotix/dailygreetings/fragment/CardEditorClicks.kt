@@ -1,11 +1,14 @@
 package com.belnotix.dailygreetings.fragment
 
+import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +21,10 @@ import com.belnotix.dailygreetings.utils.OnItemClickListener
 import com.belnotix.dailygreetings.utils.StickerImageView
 import com.belnotix.dailygreetings.utils.StickerOnItemClick
 import com.belnotix.dailygreetings.utils.TextSticker
+import com.belnotix.dailygreetings.utils.TextStickerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.storage.StorageReference
 import com.sm.smadlib.listeners.FullAdListener
 import ja.burhanrashid52.photoeditor.PhotoEditorView
@@ -34,6 +40,17 @@ private fun Fragment.textSticker(): TextSticker =
 /** Makes the image the editor's source image, which the filters work on. */
 private fun setBackground(editor: PhotoEditorView, ref: StorageReference?) {
     Glide.with(editor).load(ref).into(editor.source)
+}
+
+/** Adds the image on top of the quote card, the way EditQuoteFragment puts its first background. */
+private fun addBackground(f: EditQuoteFragment, ref: StorageReference?) {
+    Glide.with(f).asBitmap().load(ref).into(object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            f.mPhotoEditor.addImage(f.getResizedBitmap(resource, 700))
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    })
 }
 
 /** Puts a sticker picture in the middle of the card. */
@@ -52,14 +69,14 @@ private fun Fragment.pickTextColor(list: List<ColorModel>, position: Int, picker
 
 class BgItemClick(private val list: List<StorageReference>, private val f: EditQuoteFragment) : OnItemClickListener {
     override fun onClick(position: Int) {
-        setBackground(f.mPhotoEditorView, list[position])
+        addBackground(f, list[position])
         f.backgroundSet++
     }
 }
 
 class BgStickerClick(private val items: List<StorageReference>, private val f: EditQuoteFragment) : ImageOnItemClick {
     override fun onClick(view: View, position: Int, list: List<StorageReference?>) {
-        setBackground(f.mPhotoEditorView, items[position])
+        addBackground(f, items[position])
         f.backgroundSet++
         f.bgImageDialog.dismiss()
     }
@@ -85,9 +102,11 @@ class FontItemClick(private val rv: RecyclerView, private val list: List<FontsMo
     }
 }
 
-/** After the full ad, opens the preview of the card as it is now. */
+/** After the full ad, opens the preview of the card as it is now, without its editing handles. */
 class FullAdDismissListener(private val f: Fragment) : FullAdListener {
     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
+        (if (f is EditQuoteFragment) f.mPhotoEditor else (f as QuotesCreateFragment).mPhotoEditor).clearHelperBox()
+        f.card().children.filterIsInstance<TextStickerView>().forEach { it.clearSelection() }
         EditedItemPreviewFragment.imageCard = AppUtils.getBitmapFromView(f.card())
         f.findNavController().navigate(R.id.editedItemPreviewFragment)
     }

@@ -143,8 +143,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                         val bitmap = getResizedBitmap(resource, 700) // You can adjust the desired size here
 
                         // The full picked image goes into b.iv. A copy whose longer side is 700 px
-                        // goes to the shared CreateCardViewModel.
+                        // goes to the shared CreateCardViewModel and onto the card as its top layer.
                         createCardViewModel.adImage(bitmap)
+                        mPhotoEditor.addImage(bitmap)
 
                     }
 
@@ -174,7 +175,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
         b= FragmentEditQuoteBinding.inflate(layoutInflater,container,false)
         // This must run before the mainViewModel calls further down in onCreateView. That view
-        // model is scoped to this fragment, unlike the two activity-scoped ones.
+        // model is scoped to this fragment, like quotesViewModel and unlike createCardViewModel.
         setUpViewModel();
         val filterViewAdapter = FilterViewAdapter(this)
 
@@ -264,7 +265,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
         //LoadingQuotes
         quotesViewModel=
-            ViewModelProvider(requireActivity())[QuoteViewModel::class.java]
+            ViewModelProvider(this)[QuoteViewModel::class.java]
         quotesViewModel.getQuotes("Quotes/$typeName/Quotes")
 
         //Quotes BG
@@ -303,7 +304,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
         }
 
-        quotesViewModel.quotes.observe(requireActivity()){
+        quotesViewModel.quotes.observe(viewLifecycleOwner){
             // quotesListIndex picks which quote from the loaded list fills quotesText.
             b.quotesText.setText(it[quotesListIndex])
         }

@@ -108,6 +108,12 @@ public class TextStickerView extends View {
         return current instanceof TextSticker ? ((TextSticker) current).getText() : null;
     }
 
+    /** Drops the selection, so no border or icons are drawn. */
+    public void clearSelection() {
+        current = null;
+        invalidate();
+    }
+
     /** Keeps the stickers' centres inside the view while they are dragged. */
     public void setConstrained(boolean constrained) {
         this.constrained = constrained;

@@ -14,7 +14,9 @@ import com.sm.smadlib.R
  */
 class AppOpenManager(private val app: Application) : Application.ActivityLifecycleCallbacks {
     private var appOpenAd: AppOpenAd? = null
-    private var startedActivities = 0
+    // Activities started since this manager was made: those started before it are not counted.
+    private val startedActivities = mutableSetOf<Activity>()
+    private var inBackground = false
 
     init {
         app.registerActivityLifecycleCallbacks(this)
@@ -36,15 +38,19 @@ class AppOpenManager(private val app: Application) : Application.ActivityLifecyc
 
     override fun onActivityStarted(activity: Activity) {
         // Only the first start since the app went to the background shows the ad.
-        if (startedActivities++ == 0 && appOpenAd != null) {
+        if (inBackground && appOpenAd != null) {
             appOpenAd?.show(activity)
             appOpenAd = null
             loadAd()
         }
+        inBackground = false
+        startedActivities.add(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        startedActivities--
+        if (startedActivities.remove(activity) && startedActivities.isEmpty()) {
+            inBackground = !activity.isChangingConfigurations
+        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
