@@ -19,6 +19,9 @@ class FirebaseDatabase private constructor() {
     }
 }
 
+/** Listeners added and not removed since; a removed listener is called no more. */
+private val listening = mutableSetOf<ValueEventListener>()
+
 class DatabaseReference internal constructor(private val keys: List<String>) {
     /** Reads the node once; the task completes on the main thread, failing when the file can't be read. */
     fun get(): Task<DataSnapshot> {
@@ -41,8 +44,14 @@ class DatabaseReference internal constructor(private val keys: List<String>) {
 
     /** The file is not watched, so the listener is called once with the node's current value. */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
-        get().addOnSuccessListener { listener.onDataChange(it) }.addOnFailureListener { listener.onCancelled(DatabaseError(it.toString())) }
+        listening.add(listener)
+        get().addOnSuccessListener { if (listener in listening) listener.onDataChange(it) }
+            .addOnFailureListener { if (listener in listening) listener.onCancelled(DatabaseError(it.toString())) }
         return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        listening.remove(listener)
     }
 }
 

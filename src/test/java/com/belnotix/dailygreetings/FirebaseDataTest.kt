@@ -8,7 +8,12 @@ import com.belnotix.dailygreetings.utils.FirebaseHelper
 import com.belnotix.dailygreetings.utils.HomeViewModel
 import com.belnotix.dailygreetings.utils.MyRepository
 import com.belnotix.dailygreetings.utils.MyViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.belnotix.dailygreetings.viewmodel.CategoryViewModel
 import com.belnotix.dailygreetings.viewmodel.DailyWishesViewModel
+import com.belnotix.dailygreetings.viewmodel.EditQuotesViewModel
+import com.belnotix.dailygreetings.viewmodel.FramesViewModel
 import com.belnotix.dailygreetings.viewmodel.MainModel
 import com.belnotix.dailygreetings.viewmodel.QuoteViewModel
 import com.bumptech.glide.Glide
@@ -38,6 +43,21 @@ class FirebaseDataTest {
         assertEquals(emptyList<TrendingModel>(), missing.dataList.value)
         assertEquals(listOf("Good Morning", "Good Night"), wishes.dataList.value!!.map { it.name })
         assertEquals(listOf("Love"), tree!!.single().Category.map { it.name })
+    }
+
+    @Test
+    fun clearedModelsStopListening() {
+        val store = ViewModelStore()
+        val provider = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())
+        val category = provider[CategoryViewModel::class.java]
+        val wishes = provider[DailyWishesViewModel::class.java]
+        val edit = provider[EditQuotesViewModel::class.java]
+        val frames = provider[FramesViewModel::class.java]
+        val kept = DailyWishesViewModel()
+        store.clear()
+        idle()
+        assertEquals(listOf(null, null, null, null), listOf(category.dataList.value, wishes.dataList.value, edit.dataList.value, frames.dataList.value))
+        assertEquals(2, kept.dataList.value!!.size)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.belnotix.dailygreetings.model.TrendingModel
  */
 class CategoryViewModel : ViewModel() {
     private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference("Quotes")
+    private var listener: ValueEventListener? = null
     private val _dataList : MutableLiveData<List<TrendingModel>> = MutableLiveData<List<TrendingModel>>()
     val dataList: LiveData<List<TrendingModel>> = _dataList
 
@@ -29,7 +30,7 @@ class CategoryViewModel : ViewModel() {
     }
 
     fun fetchDataFromFirebase() {
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val newList = mutableListOf<TrendingModel>()
@@ -46,5 +47,7 @@ class CategoryViewModel : ViewModel() {
         })
     }
 
-
+    override fun onCleared() {
+        listener?.let { databaseReference.removeEventListener(it) }
+    }
 }

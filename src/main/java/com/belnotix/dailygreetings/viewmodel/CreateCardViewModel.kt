@@ -19,8 +19,11 @@ import java.io.File
  * recently loaded category.
  */
 private var quotes = MutableLiveData<List<String>>()
+/** Only the category asked for last may set quotes, so a slower earlier download is dropped. */
+private var latestCatName = ""
 
 fun getData(catName: String): LiveData<List<String>> {
+    latestCatName = catName
     getQuotes(catName)
     return quotes
 }
@@ -43,16 +46,18 @@ private fun getQuotes(catName: String) {
                     // Each element becomes its string form, so ["Hi", 5] gives "Hi" and "5".
                     list.add(jsonArray.get(i).toString())
                 }
-                quotes.postValue(list)
+                if (catName == latestCatName) quotes.value = list
             }.addOnFailureListener {
-                quotes.value = mutableListOf()
+                localFile.delete()
+                if (catName == latestCatName) quotes.value = mutableListOf()
             }
         } else {
             // An empty folder produces an empty list rather than no update.
-            quotes.value = mutableListOf()
+            localFile.delete()
+            if (catName == latestCatName) quotes.value = mutableListOf()
         }
     }.addOnFailureListener {
-        quotes.value = mutableListOf()
+        if (catName == latestCatName) quotes.value = mutableListOf()
 
     }
 }

@@ -17,6 +17,7 @@ import com.belnotix.dailygreetings.model.DailyWishes
 class DailyWishesViewModel : ViewModel() {
 
     private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference("DailyWishes")
+    private var listener: ValueEventListener? = null
     private val _dataList = MutableLiveData<List<DailyWishes>>()
     val dataList: LiveData<List<DailyWishes>> = _dataList
     /**
@@ -28,7 +29,7 @@ class DailyWishesViewModel : ViewModel() {
     }
 
     fun fetchDataFromFirebase() {
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val newList = mutableListOf<DailyWishes>()
                 for (snapshot in dataSnapshot.children  ) {
@@ -44,4 +45,7 @@ class DailyWishesViewModel : ViewModel() {
         })
     }
 
+    override fun onCleared() {
+        listener?.let { databaseReference.removeEventListener(it) }
+    }
 }

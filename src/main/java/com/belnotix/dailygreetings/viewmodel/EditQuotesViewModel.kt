@@ -16,6 +16,7 @@ import com.belnotix.dailygreetings.model.DailyWishes
 class EditQuotesViewModel : ViewModel() {
 
     private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference("Category")
+    private var listener: ValueEventListener? = null
     private val _dataList = MutableLiveData<List<DailyWishes>>()
     val dataList: LiveData<List<DailyWishes>> = _dataList
     /**
@@ -26,7 +27,7 @@ class EditQuotesViewModel : ViewModel() {
     }
 
     fun fetchDataFromFirebase() {
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val newList = mutableListOf<DailyWishes>()
                 for (snapshot in dataSnapshot.children  ) {
@@ -41,4 +42,7 @@ class EditQuotesViewModel : ViewModel() {
         })
     }
 
+    override fun onCleared() {
+        listener?.let { databaseReference.removeEventListener(it) }
+    }
 }

@@ -15,6 +15,7 @@ import com.belnotix.dailygreetings.model.DailyWishes
  */
 class FramesViewModel : ViewModel() {
     private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference("DailyWishes")
+    private var listener: ValueEventListener? = null
     private val _dataList = MutableLiveData<List<DailyWishes>>()
     val dataList: LiveData<List<DailyWishes>> = _dataList
     /**
@@ -25,7 +26,7 @@ class FramesViewModel : ViewModel() {
     }
 
     fun fetchDataFromFirebase() {
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val newList = mutableListOf<DailyWishes>()
                 for (snapshot in dataSnapshot.children  ) {
@@ -37,5 +38,9 @@ class FramesViewModel : ViewModel() {
             override fun onCancelled(databaseError: DatabaseError) {
             }
         })
+    }
+
+    override fun onCleared() {
+        listener?.let { databaseReference.removeEventListener(it) }
     }
 }

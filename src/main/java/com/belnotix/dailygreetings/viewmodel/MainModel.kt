@@ -20,6 +20,7 @@ class MainModel(private val data: String) : ViewModel() {
      * Built once from str at construction. Assigning str later does not re-point this reference.
      */
     private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference(str)
+    private var listener: ValueEventListener? = null
     private val _dataList = MutableLiveData<List<TrendingModel>>()
     val dataList: LiveData<List<TrendingModel>> = _dataList
     /**
@@ -30,7 +31,7 @@ class MainModel(private val data: String) : ViewModel() {
     }
 
     fun fetchDataFromFirebase() {
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val newList = mutableListOf<TrendingModel>()
                 for (snapshot in dataSnapshot.children  ) {
@@ -46,4 +47,7 @@ class MainModel(private val data: String) : ViewModel() {
         })
     }
 
+    override fun onCleared() {
+        listener?.let { databaseReference.removeEventListener(it) }
+    }
 }

@@ -15,10 +15,11 @@ class QuoteViewModel : ViewModel() {
         listAllTasks.addOnSuccessListener { result ->
             val localFile = File.createTempFile("Quotes", "txt")
             // An empty folder and both failure paths set an empty list, so observers get a value
-            // in every outcome.
-            if (result.items.size == 0)
+            // in every outcome, and drop the temp file.
+            if (result.items.size == 0) {
+                localFile.delete()
                 quotes.value = ArrayList()
-            else {
+            } else {
                 // Only the first file in the folder is read, and its text must be a JSON array.
                 result.items[0].getFile(localFile)
                     .addOnSuccessListener {
@@ -29,9 +30,10 @@ class QuoteViewModel : ViewModel() {
                         for (i in 0 until jsonArray.length())
                             // Elements that are not strings are stored as their toString text.
                             quotesList.add(jsonArray.get(i).toString())
-                        quotes.postValue(quotesList)
+                        quotes.value = quotesList
                     }
                     .addOnFailureListener {
+                        localFile.delete()
                         quotes.value = ArrayList()
                     }
             }
