@@ -1,6 +1,7 @@
 package com.belnotix.dailygreetings
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.navigation.findNavController
 import com.belnotix.dailygreetings.fragment.TrendingDailyGreetingFragment
 import androidx.preference.PreferenceManager
 import com.belnotix.dailygreetings.utils.SMAds
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -16,6 +18,9 @@ import com.sm.smadlib.listeners.FullAdListener
 import com.sm.smadlib.networks.AdMob
 import com.sm.smadlib.networks.AdNetworkName
 import com.sm.smadlib.networks.AdPlacementId
+import com.sm.smadlib.networks.ApLovinAds
+import com.sm.smadlib.networks.FBAds
+import com.sm.smadlib.utils.Util
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
@@ -178,6 +183,57 @@ class AdsTest {
         shadowOf(Looper.getMainLooper()).idle()
         adMob.showInterstitialAd(activity, listener)
         assertEquals(listOf(false), results)
+    }
+
+    private val ids = AdPlacementId("banner", "full", "entry", "native", "nativeBanner", "rect")
+
+    @Test
+    fun admobAdsThatFailToShowCompleteWithFalseAndAreDropped() {
+        val adMob = AdMob(ids, AdNetworkName.ADMOB)
+        adMob.requestInterstitialAd(activity)
+        adMob.requestEntryInterstitialAd(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val full = adMob.mInterstitialAd!!
+        val entry = adMob.entryFullAd!!
+        adMob.showInterstitialAd(activity, listener)
+        full.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError("Ad reused"))
+        adMob.showEntryInterstitialAd(activity, listener)
+        entry.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError("Ad reused"))
+        assertEquals(listOf(false, false), results)
+        assertEquals(null, adMob.mInterstitialAd)
+        assertEquals(null, adMob.entryFullAd)
+    }
+
+    @Test
+    fun audienceNetworkKeepsItsLoadedEntryAdAndWaitsAfterAnInterstitial() {
+        val fb = FBAds(ids, AdNetworkName.FAN)
+        fb.requestInterstitialAd(activity)
+        fb.requestEntryInterstitialAd(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fb.isEntryInterstitialAdLoaded(activity))
+        fb.showInterstitialAd(activity, listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The next one is loaded, but the 30 s default interval has not passed.
+        fb.showInterstitialAd(activity, listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false), results)
+    }
+
+    @Test
+    fun appLovinInterstitialPolledWhileLoadingBecomesReady() {
+        val appLovin = ApLovinAds(ids, AdNetworkName.APPLOVIN)
+        assertFalse(appLovin.isInterstitialAdLoaded(activity))
+        assertFalse(appLovin.isInterstitialAdLoaded(activity))
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(appLovin.isInterstitialAdLoaded(activity))
+    }
+
+    @Test
+    fun adaptiveBannerContainerPreparedBeforeLayoutKeepsItsWidth() {
+        val container = LinearLayout(activity)
+        container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
+        Util.prepareABContainer(container)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.layoutParams.width)
     }
 
     @Test

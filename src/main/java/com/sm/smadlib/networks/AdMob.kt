@@ -36,7 +36,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Holds one interstitial and one separate entry interstitial. Each has its own loaded and loading
- * flags, and each ad object is cleared to null once it has been dismissed.
+ * flags, and each ad object is cleared to null once it has been dismissed or has failed to show.
  */
 class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkName: AdNetworkName) :
     AdsNetwork {
@@ -200,8 +200,9 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
     }
 
     /**
-     * The listener is kept until onAdDismissedFullScreenContent completes it with true. If no ad
-     * is held, or the cooldown has not passed, it completes with false at once and is cleared.
+     * The listener is kept until onAdDismissedFullScreenContent completes it with true, or
+     * onAdFailedToShowFullScreenContent with false. If no ad is held, or the cooldown has not
+     * passed, it completes with false at once and is cleared.
      */
     private fun showInterstitial(activity: Activity, adListener: FullAdListener) {
         listener = adListener
@@ -265,6 +266,10 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
 
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                     super.onAdFailedToShowFullScreenContent(p0)
+                                    listener?.onComplete(false, adNetworkName.name)
+                                    listener = null
+                                    mInterstitialAd = null
+                                    requestInterstitial(context)
                                 }
 
                                 override fun onAdImpression() {
@@ -331,7 +336,8 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
 
     /**
      * The content callback is attached right after show(). Dismissal completes with true and
-     * clears entryFullAd. With no ad held, the call completes with false straight away.
+     * clears entryFullAd, a failure to show completes with false and clears it. With no ad held,
+     * the call completes with false straight away.
      */
     private fun showEntryFullAd(activity: Activity, fullAdCallback: FullAdListener) {
         if (entryFullAd != null) {
@@ -356,7 +362,8 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     super.onAdFailedToShowFullScreenContent(p0)
-
+                    fullAdCallback.onComplete(false, adNetworkName.name)
+                    entryFullAd = null
                 }
             }
         } else {

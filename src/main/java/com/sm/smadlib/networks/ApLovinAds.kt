@@ -29,6 +29,9 @@ class ApLovinAds(
 
     private var interstitialAd: MaxInterstitialAd? = null
     private var mFullAdListener: FullAdListener? = null
+    // True from loadAd until the load fails or the ad is hidden or fails to display, so a request
+    // leaves an instance that is loading or on screen alone.
+    private var isFullAdInUse = false
 
     fun initAd(ctx: Context,onInitComplete: OnInitComplete?){
         // The mediation provider is set before initializeSdk so initialization runs for that
@@ -53,8 +56,8 @@ class ApLovinAds(
     }
 
     private fun isFullAdLoaded(activity: Activity):Boolean{
-        // This request returns early when an ad is already ready, so checking readiness also keeps
-        // the next ad loading.
+        // This request returns early while an ad is loading or ready, so checking readiness also
+        // keeps the next ad loading.
         requestInterstitialAd(activity)
         // A load that requestInterstitialAd has just started is not ready yet, so this returns
         // false and a later call may return true.
@@ -76,23 +79,25 @@ class ApLovinAds(
                 return
             }
         }
-        // With no ready ad the caller gets false right away, and the instance is dropped so the
-        // request below builds a new one.
+        // With no ready ad the caller gets false right away, and the instance is destroyed and
+        // dropped so the request below builds a new one.
         mFullAdListener?.onComplete(false, adNetworkName.name)
         mFullAdListener=null
+        interstitialAd?.destroy()
         interstitialAd=null
         requestInterstitialAd(activity)
     }
 
     private fun requestInterstitial(activity: Activity){
-        // A non-null instance that is not ready (still loading, failed or destroyed) is replaced
-        // rather than reloaded.
+        // A non-null instance that is neither ready nor in use (failed or destroyed) is destroyed
+        // and replaced rather than reloaded.
         if(interstitialAd!=null){
             println("Tomas applovin interstitialAd != null")
-            if(interstitialAd!!.isReady) {
+            if(interstitialAd!!.isReady || isFullAdInUse) {
                 println("Tomas applovin interstitialAd already loaded")
                 return
             }
+            interstitialAd!!.destroy()
             interstitialAd = MaxInterstitialAd(adPlacementId.interstialPlacementId, activity)
             interstitialAd!!.setListener(object :MaxAdListener{
                 override fun onAdLoaded(p0: MaxAd) {
@@ -104,6 +109,7 @@ class ApLovinAds(
                 // ready.
                 override fun onAdHidden(ad: MaxAd) {
                     interstitialAd!!.destroy()
+                    isFullAdInUse = false
                     requestInterstitialAd(activity)
                     // The listener saved by showInterstitial gets success only once the ad is
                     // closed, then it is cleared so it fires at most once.
@@ -116,15 +122,20 @@ class ApLovinAds(
                 }
 
                 override fun onAdLoadFailed(p0: String, p1: MaxError) {
+                    isFullAdInUse = false
                     println("Tomas mylovin interstitialAd onAdLoadFailed")
                 }
 
                 override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+                    isFullAdInUse = false
+                    mFullAdListener?.onComplete(false, adNetworkName.name)
+                    mFullAdListener=null
                 }
 
                 override fun onAdDisplayed(p0: MaxAd) {
                 }
             })
+            isFullAdInUse = true
             interstitialAd!!.loadAd()
         } else{
             println("Tomas applovin interstitialAd new request")
@@ -136,6 +147,7 @@ class ApLovinAds(
 
                 override fun onAdHidden(ad: MaxAd) {
                     interstitialAd!!.destroy()
+                    isFullAdInUse = false
                     requestInterstitialAd(activity)
                     println("Tomas applovin interstitialAd onAdHidden")
                     mFullAdListener?.onComplete(true, adNetworkName.name)
@@ -146,15 +158,20 @@ class ApLovinAds(
                 }
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                    isFullAdInUse = false
                     println("Tomas applovin interstitialAd onAdLoadFailed")
                 }
 
                 override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                    isFullAdInUse = false
+                    mFullAdListener?.onComplete(false, adNetworkName.name)
+                    mFullAdListener=null
                 }
 
                 override fun onAdDisplayed(ad: MaxAd) {
                 }
             })
+            isFullAdInUse = true
             interstitialAd?.loadAd()
         }
     }

@@ -74,11 +74,12 @@ class FBAds(
     }
 
     /**
-     * Every call starts a new entry load through requestEntryInterstitial, which replaces the
-     * stored instance.
+     * Starts an entry load through requestEntryInterstitial only when no entry instance is held,
+     * so a loaded or loading one is kept.
      */
     private fun isEntryFullAdLoaded(ctx: Activity): Boolean {
-        requestEntryInterstitial(ctx)
+        if (mEntryInterstitialAd == null)
+            requestEntryInterstitial(ctx)
         if (mEntryInterstitialAd != null) {
             if (mEntryInterstitialAd!!.isAdLoaded) return true
         }
@@ -93,6 +94,7 @@ class FBAds(
         if (mInterstitialAd != null && mInterstitialAd!!.isAdLoaded) {
             if (isTimeToShowFullAd(ctx)) {
                 mInterstitialAd!!.show()
+                adDisplayTime = System.currentTimeMillis()
             } else {
                 // When the cooldown has not elapsed, the caller gets an immediate false instead of
                 // an ad.
@@ -118,13 +120,14 @@ class FBAds(
         println("Mira fb entry mInterstitialAd showInterstitialAd ")
         entryListener = listener
         if (mEntryInterstitialAd != null && mEntryInterstitialAd!!.isAdLoaded) {
-            // An IllegalStateException from show() is only logged. On that path entryListener
-            // stays set and no onComplete is sent.
+            // An IllegalStateException from show() is logged and completes the listener with false.
             try {
                 mEntryInterstitialAd!!.show()
                 println("Mira fb entry mInterstitialAd show fb ad ")
             } catch (e: IllegalStateException) {
                 println("Mira fb entry mInterstitialAd show fb ad " + e.message)
+                entryListener!!.onComplete(false, adNetworkName.name)
+                entryListener = null
             }
         } else {
             println("Mira fb entry mInterstitialAd no fb ad loaded callback ")
@@ -250,8 +253,8 @@ class FBAds(
                     println("Mira fb mInterstitialAd onInterstitialDisplayed")
                 }
 
-                // Unlike the regular interstitial, nothing is reloaded after dismissal. The next
-                // isEntryInterstitialAdLoaded or showEntryInterstitialAd call starts the load.
+                // Unlike the regular interstitial, nothing is reloaded after dismissal:
+                // showEntryInterstitial started the next load right after show().
                 override fun onInterstitialDismissed(ad: Ad?) {
                     if (entryListener != null) {
                         entryListener?.onComplete(true, adNetworkName.name)

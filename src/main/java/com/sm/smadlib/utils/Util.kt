@@ -13,8 +13,9 @@ object Util {
     fun prepareABContainer(container: ViewGroup) {
         container.removeAllViews()
         val layoutParams = container.layoutParams
-        // The container's current width is already in pixels, not a dimension resource id
-        layoutParams.width = container.width
+        // The container's current width is already in pixels, not a dimension resource id; before
+        // its first layout it is still 0, so the declared width stays
+        if (container.width > 0) layoutParams.width = container.width
         layoutParams.height = getDimen(container.context, R.dimen.banner_height)
         container.layoutParams = layoutParams
     }
