@@ -99,6 +99,9 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    /** Added on resume and removed on pause, so one listener sets the icon. */
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     override fun onResume() {
         // The navigation icon is the menu on trendingDailyGreetingFragment3 and categoryFragment,
         // and a back arrow everywhere else.
@@ -124,8 +127,13 @@ class MainActivity : AppCompatActivity() {
                         }
                     }
                 }
-            })
+            }.also { destinationListener = it })
         super.onResume()
+    }
+
+    override fun onPause() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        super.onPause()
     }
 
     /**

@@ -10,6 +10,7 @@ import com.sm.smadlib.handlers.AdsHandler
 import com.sm.smadlib.listeners.FullAdListener
 
 class SplashActivity : LibSplashActivity() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +25,12 @@ class SplashActivity : LibSplashActivity() {
 
     private fun initView() {
         // Fixed 7000 ms delay, posted to the main looper so goToMain runs on the UI thread.
-        Handler(Looper.getMainLooper()).postDelayed({ this@SplashActivity.goToMain() }, 7000)
+        handler.postDelayed({ this@SplashActivity.goToMain() }, 7000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun goToMain() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.os.Bundle
@@ -29,6 +30,7 @@ import com.skydoves.colorpickerview.ColorPickerView
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -62,9 +64,9 @@ class CardEditorsTest {
     }
 
     /** A solid-colour PNG in the temporary folder. */
-    private fun solid(path: String, color: Int) = File(tmp.root, path).also { file ->
+    private fun solid(path: String, color: Int, size: Int = 48) = File(tmp.root, path).also { file ->
         file.parentFile!!.mkdirs()
-        file.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The sample data with the quote category [name]: its quotes, and one background for each colour. */
@@ -95,6 +97,13 @@ class CardEditorsTest {
         fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.children?.any { tap(it) } ?: false
         assertTrue(tap(rv.findViewHolderForAdapterPosition(position)!!.itemView))
         settle()
+    }
+
+    /** The colour in the middle of what the view shows, once that is one of [colors]. */
+    private fun View.showsOneOf(vararg colors: Int): Int {
+        fun shown() = AppUtils.getBitmapFromView(this).getPixel(width / 2, height / 4)
+        repeat(100) { if (shown() !in colors) settle() }
+        return shown()
     }
 
     private fun View.addText(text: String) {
@@ -192,6 +201,26 @@ class CardEditorsTest {
     }
 
     @Test
+    fun editOpensOnceOverTheBackgroundThatItsRowShows() {
+        val teal = Color.rgb(0, 128, 128)
+        val amber = Color.rgb(255, 191, 0)
+        quoteCategory("Love", "[\"Love is kind.\"]", teal, amber)
+        settle()
+        activity.window.decorView.click(R.id.category)
+        activity.findViewById<RecyclerView>(R.id.rv_cat).findViewHolderForAdapterPosition(0)!!.itemView.click(R.id.image)
+        val row = activity.findViewById<RecyclerView>(R.id.qpreview).findViewHolderForAdapterPosition(0)!!.itemView
+        val bg = row.findViewById<View>(R.id.bg_img)
+        val atBind = bg.showsOneOf(teal, amber)
+        repeat(30) { if (bg.showsOneOf(teal, amber) == atBind) bg.performClick().also { settle() } }
+        val picked = bg.showsOneOf(teal, amber)
+        assertNotEquals(atBind, picked)
+        row.click(R.id.edit_btn)
+        val f = shown as EditQuoteFragment
+        assertEquals(picked, f.requireView().findViewById<View>(R.id.cardlayout).showsOneOf(picked))
+        assertEquals(1, f.mPhotoEditorView.children.count { it.findViewById<View>(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorImage) != null })
+    }
+
+    @Test
     fun eachQuoteEditShowsTheTappedQuoteOfItsOwnCategory() {
         quoteCategory("Love", "[\"L1\", \"L2\"]", Color.RED)
         quoteCategory("Life", "[\"F1\", \"F2\", \"F3\"]", Color.BLUE)
@@ -204,6 +233,9 @@ class CardEditorsTest {
 
     @Test
     fun occasionsOwnCardEditorNeedsABackgroundForItsTools() {
+        File(data).copyRecursively(tmp.root)
+        solid("storage/Stickers/moon.png", Color.YELLOW)
+        System.setProperty("dailygreetings.data", tmp.root.path)
         settle()
         activity.findViewById<RecyclerView>(R.id.rv_trending).getChildAt(0).performClick()
         dialog().click(R.id.create_own)
@@ -224,6 +256,10 @@ class CardEditorsTest {
 
         root.addText("Happy New Year")
         assertEquals("Happy New Year", textStickerView(f.b.cardlayout)!!.text)
+        repeat(2) { root.click(R.id.addText); ShadowDialog.getLatestDialog().cancel(); settle() }
+        root.click(R.id.addText)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().cancel()
         root.click(R.id.effect_btn)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rvFilterView).visibility)
         root.tapRow(R.id.rvFilterView, 2)
@@ -231,12 +267,14 @@ class CardEditorsTest {
         root.click(R.id.sticker)
         dialog().tapRow(R.id.rv, 0)
         assertTrue(f.stickerImageView!!.parent === f.b.cardlayout)
+        assertEquals(1, f.b.bgimageRv.adapter!!.itemCount)
         root.click(R.id.changeBg)
         dialog().click(R.id.galleryBtn)
-        val image = Uri.fromFile(File(System.getProperty("dailygreetings.data"), "storage/Stickers/star.png"))
+        val image = Uri.fromFile(solid("photo.png", Color.BLUE, 1200))
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
         settle()
         assertEquals(2, f.backgroundSet)
+        assertEquals(600, (f.mPhotoEditorView.source.drawable as BitmapDrawable).bitmap.width)
         assertPreviewShowsTheCard()
     }
 

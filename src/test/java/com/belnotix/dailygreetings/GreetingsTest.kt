@@ -145,6 +145,14 @@ class GreetingsTest {
         assertEquals(listOf("two.png"), AppUtils.getCollection(activity, "Gifs").map { File(it).name })
         click(R.id.share_btn)
         assertEquals("content://com.belnotix.dailygreetings.provider/cache/two.png", shared().toString())
+
+        activity.findNavController(R.id.navhostA).navigate(R.id.gifPreviewFragment, bundleOf("cat" to "DailyGreetings", "itemName" to "Good Morning", "typeName" to "Empty"))
+        idle()
+        shadowOf(activity.application).clearNextStartedActivities()
+        click(R.id.save_btn)
+        click(R.id.share_btn)
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
+        assertEquals(0, AppUtils.getCollection(activity, "Empty").size)
     }
 
     @Test

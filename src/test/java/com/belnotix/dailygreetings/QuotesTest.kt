@@ -9,15 +9,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belnotix.dailygreetings.utils.AppUtils
 import com.belnotix.dailygreetings.utils.SMAds
+import com.belnotix.dailygreetings.viewmodel.QuoteViewModel
 import com.belnotix.dailygreetings.viewmodel.getData
 import com.sm.smadlib.handlers.AdsHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +57,9 @@ class QuotesTest {
 
     private fun <T : View> v(id: Int): T = a.findViewById(id)
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+    private fun shown() = a.supportFragmentManager.findFragmentById(R.id.navhostA)!!.childFragmentManager.primaryNavigationFragment!!
+    /** Whether the quotes of [screen] are still observed, once its view has gone. */
+    private fun observed(screen: Fragment) = ViewModelProvider(screen)[QuoteViewModel::class.java].quotes.hasObservers()
     private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.textViewData).text.toString() }
 
     @Test
@@ -74,10 +81,12 @@ class QuotesTest {
     @Test
     fun occasionQuotesOpenInThePagerAtTheTappedOne() {
         open(R.id.trendingQuotesListFragment, "catName" to "Trending", "itemName" to "New Year")
+        val list = shown()
         v<RecyclerView>(R.id.trending_q_rv).row(1).performClick()
         idle()
         assertEquals("New Year", nav.currentBackStackEntry!!.arguments!!.getString("itemName"))
         assertEquals(1, v<ViewPager2>(R.id.vp).currentItem)
+        assertFalse(observed(list))
     }
 
     @Test
@@ -104,8 +113,14 @@ class QuotesTest {
         text.performClick()
         row.findViewById<View>(R.id.bg_img).performClick()
         row.findViewById<View>(R.id.text_style_btn).performClick()
-        assertEquals(text.text, a.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        fun copied() = a.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals(text.text, copied())
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
+        val first = v<RecyclerView>(R.id.qpreview).row(0).findViewById<TextView>(R.id.quotes_text)
+        do text.performClick() while (text.text == first.text)
+        v<RecyclerView>(R.id.qpreview).row(0).findViewById<View>(R.id.text_style_btn).performClick()
+        assertEquals(first.text, copied())
+        val preview = shown()
         row.findViewById<View>(R.id.share_btn).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity.action)
         row.findViewById<View>(R.id.edit_btn).performClick()
@@ -113,6 +128,7 @@ class QuotesTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(R.id.editQuoteFragment, nav.currentDestination!!.id)
         assertEquals(listOf("Love", 1, 0), listOf(args.getString("typename"), args.getInt("quotesListIndex"), args.getInt("bgListindex")))
+        assertFalse(observed(preview))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belnotix.dailygreetings
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -93,6 +94,17 @@ class SavedItemsTest {
         activity.findViewById<View>(R.id.deletebtn).performClick()
         assertEquals("Item does not exist", ShadowToast.getTextOfLatestToast())
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.vp).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLikedItemIsDeletedFromItsPreview() {
+        val liked = seed("Likes", "1.png")
+        val activity = openSaved()
+        nav.navigate(R.id.saveItempreviewFragment, bundleOf("typeName" to "Likes"))
+        idle(100)
+        activity.findViewById<View>(R.id.deletebtn).performClick()
+        assertFalse(liked.exists())
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.vp).adapter!!.itemCount)
     }
 
     @Test

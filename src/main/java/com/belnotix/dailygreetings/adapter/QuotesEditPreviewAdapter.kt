@@ -22,8 +22,8 @@ import com.belnotix.dailygreetings.interfaces.onClickEdit
 import com.belnotix.dailygreetings.utils.AppUtils
 
 /**
- * Shows one quote per row over a random background from bgList. bgList must be non-null and
- * non-empty: binding uses !!, and random() on an empty range throws.
+ * Shows one quote per row over a random background from bgList. bgList must be non-null, as
+ * binding uses !!; an empty one leaves the rows without a background.
  */
 class QuotesEditPreviewAdapter(
     private val context: Context,
@@ -33,8 +33,8 @@ class QuotesEditPreviewAdapter(
     private val itemName: String?,
     private val onclickedit: onClickEdit): RecyclerView.Adapter<QuotesEditPreviewAdapter.MyViewHolder>(){
     /**
-     * quotes and flag are shared by the adapter, not kept per row. After a quote tap on any row,
-     * the next copy on any row copies that shuffled quote, then clears flag.
+     * quotes and flag are shared by the adapter and keep the last shuffled quote; copy takes the
+     * text that the pressed row shows.
      */
     var quotes:String =""
     var flag:Boolean = false
@@ -62,31 +62,31 @@ class QuotesEditPreviewAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Picked once per bind, e.g. 0..4 for five backgrounds. This index goes to the edit
-        // callback. Later background taps pick new indexes that edit never sees.
-        val idx = bgList?.size?.let { (0 until it).random() }!!
+        // Picked at bind, e.g. 0..4 for five backgrounds, and again on each background tap. The
+        // index shown goes to the edit callback.
+        var idx = bgList?.size?.let { (0 until it).randomOrNull() ?: 0 }!!
 
 
 
         holder.quotesText.text = dataList[position]
 
 
-        Glide.with(holder.bg.context).load(bgList!![idx])
+        Glide.with(holder.bg.context).load(bgList!!.getOrNull(idx))
             .into(holder.bg)
 
         holder.bg.setOnClickListener {
             // Each tap picks again, so the same background can repeat.
-            val idx = (0 until bgList.size).random()
+            idx = (0 until bgList.size).randomOrNull() ?: 0
 
 
 
 
-            Glide.with(holder.bg.context).load(bgList[idx])
+            Glide.with(holder.bg.context).load(bgList.getOrNull(idx))
                 .into(holder.bg)
         }
 
         holder.quotesText.setOnClickListener {
-            val idx = (0 until bgList.size).random()
+            val idx = (0 until bgList.size).randomOrNull()
             // Any quote may come up, including the current one. Only the row text changes, not
             // dataList.
             val qdx = (0 until dataList.size).random()
@@ -102,7 +102,7 @@ class QuotesEditPreviewAdapter(
 
         holder.edit.setOnClickListener {
            // Edit fires only with a non-null itemName. It sends the bound position and the
-           // bind-time background index.
+           // background index shown.
            if (itemName != null) {
                onclickedit.onClick(itemName, position, idx)
            }
@@ -110,11 +110,11 @@ class QuotesEditPreviewAdapter(
 
         holder.coppy.setOnClickListener {
             if (!flag) {
-                copyBoard(dataList[position])
+                copyBoard(holder.quotesText.text.toString())
                 AppUtils.toastMessage(context,"copied")
             } else if (flag) {
                 AppUtils.toastMessage(context,"copied")
-                copyBoard(quotes)
+                copyBoard(holder.quotesText.text.toString())
                 flag = false
             }
         }

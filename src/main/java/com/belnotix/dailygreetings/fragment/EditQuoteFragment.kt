@@ -28,6 +28,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.activity.ComponentDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.MenuHost
@@ -113,11 +114,11 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     lateinit var mPhotoEditorView: PhotoEditorView
     lateinit var mPhotoEditor: PhotoEditor
     lateinit var addtextdialog: Dialog
-    lateinit var stickerdialog: Dialog
+    lateinit var stickerdialog: ComponentDialog
     private lateinit var stickerBinding: ActivityStickerDialogBinding
 
     private  var mIsFilterVisible = false
-    lateinit  var bgImageDialog:Dialog
+    lateinit  var bgImageDialog:ComponentDialog
     private lateinit var bgImageBinding:ActivityBgDialogBinding
     lateinit private var createCardViewModel: CreateCardViewModel
     var backgroundSet:Int=0
@@ -276,12 +277,18 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         SMAds.showAdaptiveBannerAds(requireActivity(),b.adContainer)
 
 //Loading BG From Firebase Cloud
+        // The list comes again for the strip and the Background dialog; the card's background,
+        // the one that the quote's row showed, is added once for this view.
+        var bgAdded = false
         mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){task->
 
             bgList= task as ArrayList<StorageReference>?
-            val randomIndex = (0 until task.size).random()
+            if (bgAdded) return@observe
+            bgAdded = true
+            val bgIndex = args.getInt("bgListindex")
 
-            task.get(randomIndex).downloadUrl.addOnSuccessListener {
+            task.getOrNull(bgIndex)?.downloadUrl?.addOnSuccessListener {
+                if (context == null) return@addOnSuccessListener
                 Glide.with(requireContext())
                     .asBitmap()
                     .load(it)
@@ -290,8 +297,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
                             val bitmap = getResizedBitmap(resource, 700) // You can adjust the desired size here
 
-                            // addImage puts the bitmap into the editor as a new image view. Each
-                            // emission therefore adds one more layer.
+                            // addImage puts the bitmap into the editor as a new image view.
                             mPhotoEditor.addImage(bitmap)
 
                         }
@@ -435,10 +441,10 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
     private fun stickersDialog() {
 
-        // Each call inflates a new binding and dialog and adds another observer to the sticker
-        // LiveData.
+        // Each call inflates a new binding and dialog, whose observer of the sticker LiveData goes
+        // when the dialog closes.
         stickerBinding = ActivityStickerDialogBinding.inflate(layoutInflater)
-        stickerdialog = Dialog(requireContext(), R.style.addbgWideDialog)
+        stickerdialog = ComponentDialog(requireContext(), R.style.addbgWideDialog)
         stickerdialog.setContentView(stickerBinding.root)
         stickerdialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         stickerdialog.window?.setGravity(Gravity.BOTTOM)
@@ -452,7 +458,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         mainViewModel.loadStickerStorage("Stickers")
         // Stickers are laid out in a grid of 3 columns.
         stickerBinding.rv.layoutManager= GridLayoutManager(requireContext(),3)
-        mainViewModel.stickerLiveData_ImageStore.observe(viewLifecycleOwner){
+        mainViewModel.stickerLiveData_ImageStore.observe(stickerdialog){
             val adapter = StickerAdpter(it,requireContext(), StickerClick(this) )
             rv.adapter = adapter
         }
@@ -529,7 +535,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
     fun bgImage() {
         bgImageBinding = ActivityBgDialogBinding.inflate(layoutInflater)
-        bgImageDialog = Dialog(requireContext(), R.style.addbgWideDialog)
+        bgImageDialog = ComponentDialog(requireContext(), R.style.addbgWideDialog)
         bgImageDialog.setContentView(bgImageBinding.root)
         bgImageDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         bgImageDialog.window?.setGravity(Gravity.BOTTOM)
@@ -544,7 +550,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // here notifies them as well.
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
 
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){task->
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog){task->
             val adapter = StickerAdpter(task,requireContext(),BgStickerClick(task,this) )
             rv.adapter = adapter
         }

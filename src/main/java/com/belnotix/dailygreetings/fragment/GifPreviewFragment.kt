@@ -24,7 +24,7 @@ class GifPreviewFragment : Fragment() {
     private lateinit var mainViewModel: HomeViewModel
    /**
     * Stays null until the observer first delivers a list. Save and share index into it by the
-    * pager's current page.
+    * pager's current page, and do nothing while it holds no such page.
     */
    var listA:ArrayList<StorageReference>?=null
 
@@ -62,14 +62,14 @@ class GifPreviewFragment : Fragment() {
         }
         b.saveBtn.setOnClickListener {
             // Pager pages and list entries share positions because the adapter is built from this
-            // same list.
-            val shareUrl=listA!![b.vp.currentItem]
+            // same list. Before it loads, or for an empty folder, there is nothing to save or share.
+            val shareUrl=listA?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
 
             AppUtils.saveItem(requireActivity(),shareUrl,typeName!!)
             AppUtils.toastMessage(requireContext(),"Saved")
         }
         b.shareBtn.setOnClickListener {
-            val shareUrl=listA!![b.vp.currentItem]
+            val shareUrl=listA?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
             AppUtils.shareGIF(requireContext(),shareUrl)
         }
         SMAds.showMediumRectAds(requireActivity(),b.adContainer)

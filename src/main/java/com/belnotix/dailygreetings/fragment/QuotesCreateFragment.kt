@@ -30,6 +30,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.ComponentDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.MenuProvider
@@ -127,8 +128,8 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
      * refuse to open until it is above zero.
      */
     internal var backgroundSet: Int=0
-    lateinit var stickerdialog: Dialog
-    lateinit var bgImageDialog: Dialog
+    lateinit var stickerdialog: ComponentDialog
+    lateinit var bgImageDialog: ComponentDialog
     internal lateinit var b: FragmentQuotesCreatingBinding
     internal var stickerImageView: StickerImageView? = null
     var clickCount = 0
@@ -192,8 +193,8 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         b.bgimageRv.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false)
         mainViewModel.loadImagesStorage("Trending/${itemName}/BG")
         // Every observer on repositoryResponseLiveData_ImageStore receives every later load,
-        // whichever path requested it. Loads from bgImage, stickersDialog and createCard also
-        // reach this observer.
+        // whichever path requested it. The Background dialog's load of the same folder also
+        // reaches this observer; stickers load into stickerLiveData_ImageStore.
         mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,{ its ->
 
             b.bgimageRv.adapter = BgAdapter( requireContext(),its,CreateViewItemClick(this@QuotesCreateFragment,its))
@@ -384,7 +385,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
                         // throws inside this callback.
                         val mainBitmap =  transformBitmapTo2048px(resizeImage(imageUri)!!)
                         mPhotoEditor.clearHelperBox()
-                        mPhotoEditorView.source.setImageBitmap(resource)
+                        mPhotoEditorView.source.setImageBitmap(mainBitmap)
                         // Unlocks the effect and sticker tools.
                         backgroundSet += 1
                     }
@@ -408,7 +409,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
     private fun bgImage() {
 
         bgImageBinding = ActivityBgDialogBinding.inflate(layoutInflater)
-        bgImageDialog = Dialog(requireContext(),R.style.addbgWideDialog)
+        bgImageDialog = ComponentDialog(requireContext(),R.style.addbgWideDialog)
         bgImageDialog.setContentView(bgImageBinding.root)
         bgImageDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         bgImageDialog.window?.setGravity(Gravity.BOTTOM)
@@ -423,7 +424,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
 
        mainViewModel.loadImagesStorage("Trending/${itemName}/BG")
 
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,{its ->
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog,{its ->
             val adpter = StickerAdpter(its,requireContext(), BgImageStickerClick(its,this@QuotesCreateFragment))
             rv.adapter = adpter
 
@@ -496,7 +497,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
     private fun stickersDialog() {
 
         stickerBinding = ActivityStickerDialogBinding.inflate(layoutInflater)
-        stickerdialog = Dialog(requireContext(),R.style.addbgWideDialog)
+        stickerdialog = ComponentDialog(requireContext(),R.style.addbgWideDialog)
         stickerdialog.setContentView(stickerBinding.root)
         stickerdialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         stickerdialog.window?.setGravity(Gravity.BOTTOM)
@@ -511,9 +512,9 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         editQuotesViewModel = ViewModelProvider(this).get(EditQuotesViewModel::class.java)
 
         val rv = stickerBinding.rv
-        mainViewModel.loadImagesStorage("Stickers")
+        mainViewModel.loadStickerStorage("Stickers")
         stickerBinding.rv.layoutManager = GridLayoutManager(requireContext(),3)
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,{ its ->
+        mainViewModel.stickerLiveData_ImageStore.observe(stickerdialog,{ its ->
 
             val adpter = StickerAdpter(its,requireContext(), StickersDialogClick( this@QuotesCreateFragment))
             rv.adapter = adpter
@@ -532,9 +533,9 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
     fun createCard(catName:String) {
 
         val rv = stickerBinding.rv
-        mainViewModel.loadImagesStorage("Quotes/Stickers/${catName}")
+        mainViewModel.loadStickerStorage("Quotes/Stickers/${catName}")
         stickerBinding.rv.layoutManager = GridLayoutManager(requireContext(),3)
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,{ its ->
+        mainViewModel.stickerLiveData_ImageStore.observe(viewLifecycleOwner,{ its ->
 
             val adpter = StickerAdpter(its,requireContext(), CreateCardStickerClick( this@QuotesCreateFragment))
             rv.adapter = adpter
@@ -588,6 +589,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         }
 
         addtextdialog.setCanceledOnTouchOutside(true)
+        addtextdialog.setOnCancelListener { isTextDialogOpen = false }
         // Cleared while the dialog is showing. The addText click handler sets it true again right
         // after this call returns.
         isTextDialogOpen = false

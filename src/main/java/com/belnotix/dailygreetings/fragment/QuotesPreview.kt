@@ -57,6 +57,8 @@ class QuotesPreview : Fragment(), onClickEdit {
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
         mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){list->
            bgList=list as ArrayList<StorageReference>
+           // Quotes that came first are sent again, now to be shown over these backgrounds.
+           quotesViewModel.quotes.value?.let { quotesViewModel.quotes.value = it }
         }
         val controller = AnimationUtils.loadLayoutAnimation(
             requireContext(),
@@ -66,7 +68,8 @@ class QuotesPreview : Fragment(), onClickEdit {
         // layout.
         b.qpreview.layoutAnimation = controller
         b.qpreview.scheduleLayoutAnimation()
-        quotesViewModel.quotes.observe(requireActivity()) { quotesList ->
+        quotesViewModel.quotes.observe(viewLifecycleOwner) { quotesList ->
+            if (bgList == null) return@observe
             val adapter=context?.let {
                 QuotesEditPreviewAdapter(mainactivity,quotesList,bgList,clipboardManager,typeName,this)
             }

@@ -165,6 +165,11 @@ class SaveItempreviewFragment : Fragment() {
 
                 }
 
+                "Likes" -> {
+                    removeFavItem(requireActivity(), b.vp.currentItem, adapter, listLikes)
+                    adapter.notifyDataSetChanged()
+                }
+
                 "Frames" -> {
                     removeFavItem(requireActivity(), b.vp.currentItem, adapter, listFrames)
                     adapter.notifyDataSetChanged()

@@ -43,7 +43,7 @@ class TrendingQuotesListFragment : Fragment() ,OnItemClickListener{
         // in its segment.
         quotesViewModel.getQuotes("$catName/$itemName/Quotes" )
         val quotes=quotesViewModel.quotes
-        quotes.observe(requireActivity()){
+        quotes.observe(viewLifecycleOwner){
             // An empty list leaves the progress bar visible.
             if(it.isNotEmpty())b.pb.visibility=View.GONE
             // A new adapter is built on every emission, with this fragment as its click callback.

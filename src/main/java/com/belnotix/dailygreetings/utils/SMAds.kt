@@ -34,7 +34,7 @@ object SMAds {
         if (isAdsCheck) {
             AdsHandler.showInterstitialAds(activity, object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                    fullAdListener.onComplete(true, "")
+                    fullAdListener.onComplete(isAdDisplay, "")
                 }
             })
         } else {
@@ -46,7 +46,7 @@ object SMAds {
         if (isAdsCheck) {
             AdsHandler.showEntryInterstitialAds(activity, object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                    fullAdListener.onComplete(true, "")
+                    fullAdListener.onComplete(isAdDisplay, "")
                     // Set only after the entry ad finishes, so the main-activity time gap counts
                     // from that moment.
                     adDisplayTime = System.currentTimeMillis()
