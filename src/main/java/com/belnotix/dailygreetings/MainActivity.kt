@@ -53,9 +53,8 @@ class MainActivity : AppCompatActivity() {
      * two buttons open URLs.
      */
     private fun fullExitScreen() {
-        exitDialog = Dialog(this@MainActivity, com.belnotix.dailygreetings.R.style.DialogTheme)
+        exitDialog = Dialog(this@MainActivity, R.style.DialogTheme)
         // Window features must be requested before setContentView.
-        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         exitDialog.setContentView(R.layout.activity_exit_page_layout)
         // The ad container belongs to the dialog layout, so it can only be found after
