@@ -39,9 +39,9 @@ class MainActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(true)
 
         // The cast throws if navhostA is missing or is not a NavHostFragment.
-        val navHostController = supportFragmentManager
+        val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.navhostA) as NavHostFragment
-        navController = navHostController.navController
+        navController = navHostFragment.navController
 
         // The action bar title and up arrow follow the destination; onSupportNavigateUp handles
         // the up press.
@@ -60,20 +60,20 @@ class MainActivity : AppCompatActivity() {
         // The ad container belongs to the dialog layout, so it can only be found after
         // setContentView.
         SMAds.showMediumRectAds(this, exitDialog.findViewById(R.id.adContainer))
-        val btn1 = exitDialog.findViewById<Button>(R.id.noBtn)
-        btn1.setOnClickListener {
+        val noBtn = exitDialog.findViewById<Button>(R.id.noBtn)
+        noBtn.setOnClickListener {
             exitDialog.dismiss() // Dismiss the exit dialog
         }
-        val btn2 = exitDialog.findViewById<Button>(R.id.yesBtn)
-        btn2.setOnClickListener {
+        val yesBtn = exitDialog.findViewById<Button>(R.id.yesBtn)
+        yesBtn.setOnClickListener {
             finish()
         }
-        val btn3 = exitDialog.findViewById<TextView>(R.id.shareBtn12)
-        btn3.setOnClickListener {
+        val moreAppsBtn = exitDialog.findViewById<TextView>(R.id.shareBtn12)
+        moreAppsBtn.setOnClickListener {
             AppUtils.openUrl(this, resources.getString(R.string.moreapp_url))
         }
-        val btn4 = exitDialog.findViewById<TextView>(R.id.rate_us)
-        btn4.setOnClickListener {
+        val rateUsBtn = exitDialog.findViewById<TextView>(R.id.rate_us)
+        rateUsBtn.setOnClickListener {
             AppUtils.openUrl(applicationContext, resources.getString(R.string.rateus))
         }
         exitDialog.show()
