@@ -49,8 +49,7 @@ class Gif_Card_Adapter(
     override fun onBindViewHolder(holder: ImagesViewHolder, position: Int) {
         // The main load uses the application context, so it is not tied to one screen's lifecycle.
         // The thumbnail still uses the given context.
-        val context2:Context = context.applicationContext
-        Glide.with(context2).load(imageList[position])
+        Glide.with(context.applicationContext).load(imageList[position])
             .thumbnail(Glide.with(context).load(R.raw.rloading))
             .into(holder.imgs)
 

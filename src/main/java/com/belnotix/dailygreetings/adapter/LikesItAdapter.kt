@@ -74,7 +74,7 @@ class LikesItAdapter(
             // A transparent window background lets the ask_remove layout supply its own shape.
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // requestWindowFeature must run before setContentView, or Android throws.
-            dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.ask_remove)
 
             val yesBtn: TextView = dialog.findViewById(R.id.yesBtn)

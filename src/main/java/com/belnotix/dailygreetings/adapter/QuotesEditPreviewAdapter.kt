@@ -147,8 +147,7 @@ class QuotesEditPreviewAdapter(
 
         // Set each TextView's font based on its position in the RecyclerView
         val fontIndex = position % fontList.size
-        val font1 = fontList[fontIndex]
-        val typeface = ResourcesCompat.getFont(holder.itemView.context, font1)
+        val typeface = ResourcesCompat.getFont(holder.itemView.context, fontList[fontIndex])
 
         // The font is set on every bind, so a recycled holder never keeps an earlier row's font.
         holder.quotesText.typeface = typeface
