@@ -15,11 +15,11 @@ import com.belnotix.dailygreetings.model.TrendingModel
  */
 class MainModel(private val data: String) : ViewModel() {
 
-   var str: String = data
+   var path: String = data
     /**
-     * Built once from str at construction. Assigning str later does not re-point this reference.
+     * Built once from path at construction. Assigning path later does not re-point this reference.
      */
-    private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference(str)
+    private var databaseReference : DatabaseReference = FirebaseDatabase.getInstance().getReference(path)
     private var listener: ValueEventListener? = null
     private val _dataList = MutableLiveData<List<TrendingModel>>()
     val dataList: LiveData<List<TrendingModel>> = _dataList
