@@ -36,11 +36,11 @@ private fun getQuotes(catName: String) {
         val localFile = File.createTempFile("quotes", "txt")
         if (listResult.items.isNotEmpty()) {
             val item = listResult.items[0]
-            val modelTask = item.getFile(localFile)
-            modelTask.addOnSuccessListener {
-                val jsonList = localFile.readText()
+            val downloadTask = item.getFile(localFile)
+            downloadTask.addOnSuccessListener {
+                val jsonText = localFile.readText()
                 localFile.delete()
-                val jsonArray = JSONArray(jsonList)
+                val jsonArray = JSONArray(jsonText)
                 val list = mutableListOf<String>()
                 for (i in 0 until jsonArray.length()) {
                     // Each element becomes its string form, so ["Hi", 5] gives "Hi" and "5".
