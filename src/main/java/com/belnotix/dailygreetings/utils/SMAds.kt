@@ -60,7 +60,7 @@ object SMAds {
     fun showFullAdOnMainActivity(activity: Activity, listener: FullAdListener) {
         if (isAdsCheck) {
             count++
-            Log.e(str, "..... :- $count")
+            Log.e(logTag, "..... :- $count")
             // Both gates must pass. With the default counter of 0, the first call passes the count
             // check.
             if (count >= counter && isTimeToShowFullAd(activity.applicationContext)) {
@@ -70,7 +70,7 @@ object SMAds {
                         // adding up.
                         count = 0
                         listener.onComplete(isAdDisplay, "")
-                        Log.e(str, "onComplete :- $count")
+                        Log.e(logTag, "onComplete :- $count")
                     }
                 })
             } else {

@@ -4,4 +4,4 @@ private var TAG: String = "SmAdds_Classs"
  /**
   * Log tag used by SMAds.
   */
- var str: String = "SmAdds_Classs"
+ var logTag: String = "SmAdds_Classs"
