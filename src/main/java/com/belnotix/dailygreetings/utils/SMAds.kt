@@ -3,7 +3,6 @@ package com.belnotix.dailygreetings.utils
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Resources
 import android.util.Log
 import android.view.ViewGroup
 import androidx.preference.PreferenceManager
@@ -110,9 +109,8 @@ object SMAds {
      * Fields are set in order, so a failure partway keeps the earlier values, such as isAdsCheck.
      */
     fun enabledisable(context: Context) {
-        val resources: Resources = context.resources
-        val string: String = resources.getString(R.string.enabledisable)
-        doStringRequest(context, string, object : AppUtils.Companion.ServerCallBack {
+        val url: String = context.resources.getString(R.string.enabledisable)
+        doStringRequest(context, url, object : AppUtils.Companion.ServerCallBack {
             override fun onSuccess(isSuccess: Boolean, string: String) {
                 if (isSuccess) {
                     try {
