@@ -114,15 +114,15 @@ object SMAds {
             override fun onSuccess(isSuccess: Boolean, string: String) {
                 if (isSuccess) {
                     try {
-                        val jSONObject = JSONObject(string)
+                        val jsonObject = JSONObject(string)
                         // The value is unused, but a missing "vCode" throws before any field is
                         // set.
-                        jSONObject.getString("vCode")
-                        isAdsCheck = jSONObject.getBoolean("enableCheck")
-                        adsInterVal = jSONObject.getLong("adsInterverlSplash")
+                        jsonObject.getString("vCode")
+                        isAdsCheck = jsonObject.getBoolean("enableCheck")
+                        adsInterVal = jsonObject.getLong("adsInterverlSplash")
                         // counter arrives as a string; a non-numeric value throws and is caught
                         // below.
-                        counter = jSONObject.getString("counter").toInt()
+                        counter = jsonObject.getString("counter").toInt()
                     } catch (e: Exception) {
                         println("Sunil Exception " + e.message)
                     }
