@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager
 import com.android.volley.AuthFailureError
 import com.android.volley.NetworkError
 import com.android.volley.ParseError
+import com.android.volley.Request
 import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
@@ -136,10 +137,10 @@ object SMAds {
         url: String,
         serverCallBack: AppUtils.Companion.ServerCallBack
     ) {
-        // Method 0 is GET. Both outcomes go to onSuccess; on failure the flag is false and the
+        // Both outcomes go to onSuccess; on failure the flag is false and the
         // text is a user message.
         val request: StringRequest = StringRequest(
-            0,
+            Request.Method.GET,
             url,
             { s -> serverCallBack.onSuccess(true, s) },
             { volleyError -> serverCallBack.onSuccess(false, getVolleyError(volleyError!!)) })
