@@ -23,7 +23,11 @@ object ServerRequest {
     fun <T> addToRequestQueue(ctx: Context, req: Request<T>, tag: String?) {
         req.setTag(if (TextUtils.isEmpty(tag)) TAG else tag)
         // 20 s timeout with one retry; backoff multiplier 1 gives the retry 40 s.
-        req.setRetryPolicy(DefaultRetryPolicy(20000, 1, 1f))
+        req.setRetryPolicy(DefaultRetryPolicy(
+            20000,
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
+        ))
         getRequestQueue(ctx).add(req)
     }
 
