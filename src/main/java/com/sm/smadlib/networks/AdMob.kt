@@ -234,10 +234,10 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
                 adPlacementId.interstialPlacementId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(p0: InterstitialAd) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         isFullAdLoading = false
 
-                        mInterstitialAd = p0
+                        mInterstitialAd = interstitialAd
                         isFullAdLoaded = true
                         println("Zorin AdMob InterstitialAd onAdLoaded")
                         mInterstitialAd?.fullScreenContentCallback =
@@ -309,17 +309,17 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
             adPlacementId.entryFullPlacementId,
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(p0: InterstitialAd) {
-                    super.onAdLoaded(p0)
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    super.onAdLoaded(interstitialAd)
                     // This is the load latency in milliseconds, measured from the most recent
                     // requestEntryAd call.
                     val adResTime=System.currentTimeMillis()-reqEntryTime
                     println("Zorin entry interval $adResTime")
                     getIntervalSlot(adResTime)
                     isEntryFullAdLoading = false
-                    entryFullAd = p0
+                    entryFullAd = interstitialAd
                     isEntryFullAdLoaded = true
-                    println("Zorin AdMob entryFullAd onAdLoaded id ${p0.adUnitId}")
+                    println("Zorin AdMob entryFullAd onAdLoaded id ${interstitialAd.adUnitId}")
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -386,11 +386,11 @@ class AdMob(override var adPlacementId: AdPlacementId, override var adNetworkNam
             val display = windowsManager.defaultDisplay
             display?.getMetrics(outMetrics)
         }
-        val densityDpi = outMetrics.density
+        val density = outMetrics.density
         var adWidthPixels = outMetrics.widthPixels
         // This converts the width from pixels to dp, the unit the adaptive banner expects. For
         // example, 1080 px at density 2.75 gives 392 dp.
-        val adWidth = (adWidthPixels / densityDpi).toInt()
+        val adWidth = (adWidthPixels / density).toInt()
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             activity.applicationContext, adWidth
