@@ -279,8 +279,8 @@ class FBAds(
             println("Mira fb banner requesting size " + adSize.height + " " + placement)
             view.loadAd(view.buildLoadAdConfig()
                 .withAdListener(object : AdListener {
-                    override fun onError(ad: Ad?, maxError: AdError?) {
-                        println("Mira fb banner onError " + maxError?.errorMessage)
+                    override fun onError(ad: Ad?, adError: AdError?) {
+                        println("Mira fb banner onError " + adError?.errorMessage)
                         if (cr.isActive) {
                             cr.resume(null)
                         }
@@ -315,8 +315,8 @@ class FBAds(
                         override fun onMediaDownloaded(p0: Ad?) {
                         }
 
-                        override fun onError(ad: Ad?, maxError: AdError?) {
-                            println("Mira fb nativeBanner onError " + maxError?.errorMessage)
+                        override fun onError(ad: Ad?, adError: AdError?) {
+                            println("Mira fb nativeBanner onError " + adError?.errorMessage)
                             if (cr.isActive) {
                                 cr.resume(null)
 
@@ -362,8 +362,8 @@ class FBAds(
                         override fun onMediaDownloaded(p0: Ad?) {
                         }
 
-                        override fun onError(ad: Ad?, maxError: AdError?) {
-                            println("Mira fb native onError " + maxError?.errorMessage)
+                        override fun onError(ad: Ad?, adError: AdError?) {
+                            println("Mira fb native onError " + adError?.errorMessage)
                             if (cr.isActive) {
                                 cr.resume(null)
 
