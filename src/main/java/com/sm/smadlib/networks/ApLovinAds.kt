@@ -240,7 +240,7 @@ class ApLovinAds(
     private suspend fun getBanner(activity: Activity, adUnit: String, maxAdFormat: MaxAdFormat): View? {
         // The continuation resumes once with the loaded view or null on failure; the isActive
         // checks make later callbacks and callbacks after cancellation no-ops.
-        val suspendCoroutine = suspendCancellableCoroutine<View?> { continuation ->
+        return suspendCancellableCoroutine<View?> { continuation ->
             val adView = MaxAdView(adUnit, maxAdFormat, activity)
 
             // Listen to ad events
@@ -272,7 +272,6 @@ class ApLovinAds(
             println("Tomas Aplovin banner requesting ${maxAdFormat.displayName} $adUnit")
             adView.loadAd()
         }
-        return suspendCoroutine
     }
 
     private suspend fun getNativeOrNativeBanner(activity: Activity,adUnit: String) = suspendCancellableCoroutine<View?> { continuation ->
