@@ -3,13 +3,13 @@ package com.belnotix.dailygreetings.utils
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Resources
 import android.util.Log
 import android.view.ViewGroup
 import androidx.preference.PreferenceManager
 import com.android.volley.AuthFailureError
 import com.android.volley.NetworkError
 import com.android.volley.ParseError
+import com.android.volley.Request
 import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
@@ -60,7 +60,7 @@ object SMAds {
     fun showFullAdOnMainActivity(activity: Activity, listener: FullAdListener) {
         if (isAdsCheck) {
             count++
-            Log.e(str, "..... :- $count")
+            Log.e(logTag, "..... :- $count")
             // Both gates must pass. With the default counter of 0, the first call passes the count
             // check.
             if (count >= counter && isTimeToShowFullAd(activity.applicationContext)) {
@@ -70,7 +70,7 @@ object SMAds {
                         // adding up.
                         count = 0
                         listener.onComplete(isAdDisplay, "")
-                        Log.e(str, "onComplete :- $count")
+                        Log.e(logTag, "onComplete :- $count")
                     }
                 })
             } else {
@@ -110,21 +110,20 @@ object SMAds {
      * Fields are set in order, so a failure partway keeps the earlier values, such as isAdsCheck.
      */
     fun enabledisable(context: Context) {
-        val resources: Resources = context.resources
-        val string: String = resources.getString(R.string.enabledisable)
-        doStringRequest(context, string, object : AppUtils.Companion.ServerCallBack {
+        val url: String = context.resources.getString(R.string.enabledisable)
+        doStringRequest(context, url, object : AppUtils.Companion.ServerCallBack {
             override fun onSuccess(isSuccess: Boolean, string: String) {
                 if (isSuccess) {
                     try {
-                        val jSONObject = JSONObject(string)
+                        val jsonObject = JSONObject(string)
                         // The value is unused, but a missing "vCode" throws before any field is
                         // set.
-                        jSONObject.getString("vCode")
-                        isAdsCheck = jSONObject.getBoolean("enableCheck")
-                        adsInterVal = jSONObject.getLong("adsInterverlSplash")
+                        jsonObject.getString("vCode")
+                        isAdsCheck = jsonObject.getBoolean("enableCheck")
+                        adsInterVal = jsonObject.getLong("adsInterverlSplash")
                         // counter arrives as a string; a non-numeric value throws and is caught
                         // below.
-                        counter = jSONObject.getString("counter").toInt()
+                        counter = jsonObject.getString("counter").toInt()
                     } catch (e: Exception) {
                         println("Sunil Exception " + e.message)
                     }
@@ -138,10 +137,10 @@ object SMAds {
         url: String,
         serverCallBack: AppUtils.Companion.ServerCallBack
     ) {
-        // Method 0 is GET. Both outcomes go to onSuccess; on failure the flag is false and the
+        // Both outcomes go to onSuccess; on failure the flag is false and the
         // text is a user message.
         val request: StringRequest = StringRequest(
-            0,
+            Request.Method.GET,
             url,
             { s -> serverCallBack.onSuccess(true, s) },
             { volleyError -> serverCallBack.onSuccess(false, getVolleyError(volleyError!!)) })
