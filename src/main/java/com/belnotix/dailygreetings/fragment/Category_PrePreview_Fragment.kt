@@ -1,6 +1,5 @@
 package com.belnotix.dailygreetings.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +62,7 @@ class Category_PrePreview_Fragment : Fragment(), OnItemClickListener {
             // The banner is shown only for more than five items, so lists of zero to five have no
             // ad.
             if (model.size>5){
-                SMAds.showAdaptiveBannerAds(requireActivity() as Activity,b.adContainer)
+                SMAds.showAdaptiveBannerAds(requireActivity(),b.adContainer)
             }
         }
         return b.root
@@ -83,7 +82,6 @@ class Category_PrePreview_Fragment : Fragment(), OnItemClickListener {
 
     override fun onResume() {
         super.onResume()
-        val activity: Activity? = getActivity() as Activity?
 
     }
 
@@ -92,17 +90,16 @@ class Category_PrePreview_Fragment : Fragment(), OnItemClickListener {
      * Frames navigates nowhere.
      */
     override fun onClick(position: Int) {
-        // This local b is a Bundle and shadows the binding field.
-        val b=Bundle()
-        b.putString("itemName",itemName)
-        b.putString("cat",catName)
-        b.putString("typeName",typeName)
-        b.putInt("index",position)
+        val bundle=Bundle()
+        bundle.putString("itemName",itemName)
+        bundle.putString("cat",catName)
+        bundle.putString("typeName",typeName)
+        bundle.putInt("index",position)
 
         if (typeName=="Cards"||typeName=="Gifs"){
-            findNavController().navigate(R.id.action_category_PrePreview_Fragment_to_gifPreviewFragment,b)
+            findNavController().navigate(R.id.action_category_PrePreview_Fragment_to_gifPreviewFragment,bundle)
         }else if (typeName=="Frames"){
-            findNavController().navigate(R.id.action_category_PrePreview_Fragment_to_framePreviewFragment,b)
+            findNavController().navigate(R.id.action_category_PrePreview_Fragment_to_framePreviewFragment,bundle)
         }
 
 
