@@ -46,7 +46,7 @@ class TrendingDailyGreetingFragment : Fragment(), OnImageClickListener {
     private var hasNotificationPermissionGranted = false
     private lateinit var viewModel: MainModel
     private lateinit var dailyWishesviewModel: DailyWishesViewModel
-    private lateinit var name1: String
+    private lateinit var itemName: String
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,7 +69,7 @@ class TrendingDailyGreetingFragment : Fragment(), OnImageClickListener {
 
 
         getData()
-        getData1()
+        getDailyWishes()
 
         binding.category.setOnClickListener {
             findNavController().navigate(R.id.categoryFragment)
@@ -84,10 +84,10 @@ class TrendingDailyGreetingFragment : Fragment(), OnImageClickListener {
         // is not checked.
         SMAds.showFullAdOnMainActivity(requireActivity(), object : FullAdListener {
             override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                name1 = "DailyGreetings"
+                itemName = "DailyGreetings"
                 val bundle = Bundle()
                 bundle.putString("catName", catName)
-                bundle.putString("itemName", name1)
+                bundle.putString("itemName", itemName)
                 findNavController().navigate(R.id.dailyGreetingsSubCategoryFragment, bundle)
             }
         })
@@ -184,9 +184,9 @@ class TrendingDailyGreetingFragment : Fragment(), OnImageClickListener {
                 binding.pb.visibility = View.GONE
             }
             // Upcoming events first (ascending), then past events (descending)
-            val events = getUpComingEvents(it)
-            val events1 = getUpComingEventsacc(it)
-            val combinedEvents = events + events1
+            val upcomingEvents = getUpComingEvents(it)
+            val pastEvents = getPastEvents(it)
+            val combinedEvents = upcomingEvents + pastEvents
 
             // A new adapter is built on every emission, so each update replaces the whole grid.
             binding.rvTrending.adapter =
@@ -198,19 +198,19 @@ class TrendingDailyGreetingFragment : Fragment(), OnImageClickListener {
         }
     }
 
-private fun getUpComingEventsacc(eventList: List<TrendingModel>): List<TrendingModel> {
+private fun getPastEvents(eventList: List<TrendingModel>): List<TrendingModel> {
     val dailyList = ArrayList<TrendingModel>()
 
     for (i in eventList.indices) {
-        if (isPassedDate1(eventList[i].date.toString()))
+        if (isPassedDate(eventList[i].date.toString()))
             dailyList.add(eventList[i])
     }
 
     // The sort returns null only for null input, and a non-null list is always passed here.
-    return sortEventsByDateacc(dailyList)!!
+    return sortEventsByDateDescending(dailyList)!!
 }
 
-    fun getData1() {
+    fun getDailyWishes() {
         dailyWishesviewModel = ViewModelProvider(this)[DailyWishesViewModel::class.java]
 
         // This fragment is passed as the click listener, so item taps reach onClick.
@@ -220,7 +220,7 @@ private fun getUpComingEventsacc(eventList: List<TrendingModel>): List<TrendingM
         })
     }
 
-fun sortEventsByDateacc(events: List<TrendingModel>?): List<TrendingModel>? {
+fun sortEventsByDateDescending(events: List<TrendingModel>?): List<TrendingModel>? {
     // Descending order puts the most recently passed date first.
     return events?.sortedByDescending {
         it.date?.let { date -> SimpleDateFormat("dd-MM-yyyy").parse(date) }
@@ -231,7 +231,7 @@ fun sortEventsByDateacc(events: List<TrendingModel>?): List<TrendingModel>? {
         val dailyList = ArrayList<TrendingModel>()
         for (i in eventList.indices) {
 
-            if (isPassedDate(eventList[i].date.toString()))
+            if (isUpcomingDate(eventList[i].date.toString()))
                 dailyList.add(eventList[i])
         }
         // The sort returns null only for null input, and a non-null list is always passed here.
@@ -239,7 +239,7 @@ fun sortEventsByDateacc(events: List<TrendingModel>?): List<TrendingModel>? {
     }
 
     // True when the given date is today or later
-    private fun isPassedDate(dateStr: String): Boolean {
+    private fun isUpcomingDate(dateStr: String): Boolean {
         val cal = Calendar.getInstance()
         val currentDate = getDateString(cal)
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
@@ -256,12 +256,11 @@ fun sortEventsByDateacc(events: List<TrendingModel>?): List<TrendingModel>? {
     }
 
     private fun getDateString(calendar: Calendar): String {
-        val date = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(calendar.time)
-        return date
+        return SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(calendar.time)
     }
 
     // True when the given date is before today (today's events are upcoming)
-    private fun isPassedDate1(dateStr: String): Boolean {
+    private fun isPassedDate(dateStr: String): Boolean {
         val cal = Calendar.getInstance()
         val currentDate = getDateString(cal)
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
