@@ -53,13 +53,12 @@ class FavFragment : Fragment(), onClickImage,OnImageClickListener {
     // Keys stored as true in the preferences are the liked items
     fun getSavedItems(): List<String> {
         // Before attach or after detach there is no context, and the result is an empty list.
-        val context1: Context? = getContext()
-        val sharedPreferences: SharedPreferences? = context1?.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+        val sharedPreferences: SharedPreferences? = context?.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
         val savedItems: MutableList<String> = ArrayList()
 
         val allEntries: Map<String, *>? = sharedPreferences?.getAll()
         allEntries?.forEach  { entry ->
-            if (entry.value is Boolean && (entry.value as Boolean?) == true) {
+            if (entry.value is Boolean && entry.value == true) {
                 savedItems.add(entry.key)
             }
         }
