@@ -42,10 +42,9 @@ class FrameCatFragment : Fragment(), OnItemClickListener {
         // "null/itemName/typeName". This runs on every view creation, even when the
         // fragment-scoped model already holds data.
         mainViewModel.loadImagesStorage("$cat/$itemName/$typeName")
-        val repositoryResponseLiveData_ImageStore =  mainViewModel.repositoryResponseLiveData_ImageStore
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. Each
         // emission replaces the adapter and replays the animation.
-        repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner,
             androidx.lifecycle.Observer { value ->
 
             val animation = AnimationUtils.loadLayoutAnimation(
