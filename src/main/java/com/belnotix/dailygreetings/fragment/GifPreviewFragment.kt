@@ -26,7 +26,7 @@ class GifPreviewFragment : Fragment() {
     * Stays null until the observer first delivers a list. Save and share index into it by the
     * pager's current page, and do nothing while it holds no such page.
     */
-   var listA:ArrayList<StorageReference>?=null
+   var itemList:ArrayList<StorageReference>?=null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class GifPreviewFragment : Fragment() {
         mainViewModel.loadImagesStorage("$cat/$itemName/$typeName")//path
         // Observe LiveData for changes
         mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner) { list ->
-            listA=list as ArrayList<StorageReference>
+            itemList=list as ArrayList<StorageReference>
             // An empty result keeps the shimmer running and leaves the pager's visibility
             // unchanged.
             if (list.isNotEmpty()){
@@ -63,13 +63,13 @@ class GifPreviewFragment : Fragment() {
         b.saveBtn.setOnClickListener {
             // Pager pages and list entries share positions because the adapter is built from this
             // same list. Before it loads, or for an empty folder, there is nothing to save or share.
-            val shareUrl=listA?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
+            val shareUrl=itemList?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
 
             AppUtils.saveItem(requireActivity(),shareUrl,typeName!!)
             AppUtils.toastMessage(requireContext(),"Saved")
         }
         b.shareBtn.setOnClickListener {
-            val shareUrl=listA?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
+            val shareUrl=itemList?.getOrNull(b.vp.currentItem) ?: return@setOnClickListener
             AppUtils.shareGIF(requireContext(),shareUrl)
         }
         SMAds.showMediumRectAds(requireActivity(),b.adContainer)
