@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity() {
         }
         // Asked for on every Back press, in both branches. The result is ignored.
         AdsHandler.launchReviewPopup(this, object : AdsHandler.ReviewCallBack {
-            override fun onComplete(isSucces: Boolean) {
+            override fun onComplete(isSuccess: Boolean) {
             }
         })
 

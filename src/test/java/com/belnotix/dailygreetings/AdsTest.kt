@@ -239,8 +239,8 @@ class AdsTest {
     @Test
     fun reviewPopupReportsFalseWithoutPlayStore() {
         AdsHandler.launchReviewPopup(activity, object : AdsHandler.ReviewCallBack {
-            override fun onComplete(isSucces: Boolean) {
-                results.add(isSucces)
+            override fun onComplete(isSuccess: Boolean) {
+                results.add(isSuccess)
             }
         })
         waitFor { results.isNotEmpty() }

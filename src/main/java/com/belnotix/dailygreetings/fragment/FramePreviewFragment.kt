@@ -147,7 +147,7 @@ class FramePreviewFragment : Fragment() {
             }
         // This authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws.
-        return FileProvider.getUriForFile(requireContext(), "com.belnotix.dailygreetings.provider", tmpFile)
+        return FileProvider.getUriForFile(requireContext(), AppUtils.AUTHORITY, tmpFile)
     }
 
 

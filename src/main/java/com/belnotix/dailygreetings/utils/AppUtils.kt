@@ -20,10 +20,10 @@ import java.io.FileOutputStream
  */
 class AppUtils {
     companion object {
-        private const val AUTHORITY = "com.belnotix.dailygreetings.provider"
+        const val AUTHORITY = "com.belnotix.dailygreetings.provider"
 
         interface ServerCallBack {
-            fun onSuccess(isSuccess: Boolean, string: String)
+            fun onSuccess(isSuccess: Boolean, response: String)
         }
 
         fun openUrl(context: Context, url: String) {

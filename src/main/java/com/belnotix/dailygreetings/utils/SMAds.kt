@@ -112,10 +112,10 @@ object SMAds {
     fun enabledisable(context: Context) {
         val url: String = context.resources.getString(R.string.enabledisable)
         doStringRequest(context, url, object : AppUtils.Companion.ServerCallBack {
-            override fun onSuccess(isSuccess: Boolean, string: String) {
+            override fun onSuccess(isSuccess: Boolean, response: String) {
                 if (isSuccess) {
                     try {
-                        val jsonObject = JSONObject(string)
+                        val jsonObject = JSONObject(response)
                         // The value is unused, but a missing "vCode" throws before any field is
                         // set.
                         jsonObject.getString("vCode")

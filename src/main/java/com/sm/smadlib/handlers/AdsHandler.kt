@@ -120,6 +120,6 @@ object AdsHandler {
     }
 
     interface ReviewCallBack {
-        fun onComplete(isSucces: Boolean)
+        fun onComplete(isSuccess: Boolean)
     }
 }
