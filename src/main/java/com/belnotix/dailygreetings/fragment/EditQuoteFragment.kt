@@ -122,7 +122,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     private lateinit var bgImageBinding:ActivityBgDialogBinding
     lateinit private var createCardViewModel: CreateCardViewModel
     var backgroundSet:Int=0
-    var c=0
+    var addTextTaps=0
 
 
     /**
@@ -316,7 +316,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         }
 
         b.addText.setOnClickListener {
-            c++
+            addTextTaps++
             if (!isTextDialogOpen){
                 b.addText.setImageResource(R.drawable.vector)
                 b.changeBg.setImageResource(R.drawable.background_2)
@@ -331,9 +331,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                 // not open the quote dialog.
                 isTextDialogOpen=true
             }
-           // c counts taps on addText. Every second tap clears isTextDialogOpen, so the tap after
-           // it can open the dialog again even if no dialog button was pressed.
-           if (c%2==0){
+           // addTextTaps counts taps on addText. Every second tap clears isTextDialogOpen, so the
+           // tap after it can open the dialog again even if no dialog button was pressed.
+           if (addTextTaps%2==0){
                 isTextDialogOpen=false
             }
         }

@@ -113,7 +113,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
      * Counts taps on addText since the last onResume. Its parity decides when isTextDialogOpen is
      * cleared.
      */
-    private var c = 0
+    private var addTextTaps = 0
     lateinit var textSticker: TextSticker
     lateinit var itemName:String
     lateinit var textStickerView: TextStickerView
@@ -250,7 +250,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
 
         // Each tap re-marks this tool as active and the other three as inactive.
         b.addText.setOnClickListener{
-            c++
+            addTextTaps++
             b.addText.setImageResource(R.drawable.vector)
             b.changeBg.setImageResource(R.drawable.background_2)
             b.effectBtn.setImageResource(R.drawable.efeect_2)
@@ -267,9 +267,9 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
                 isTextDialogOpen = true
             }
             // Every second tap lets the dialog open again
-            if (c%2 == 0){
-                // With c starting at 0, odd taps open the dialog and even taps only re-arm it. A
-                // dialog button clears the flag sooner.
+            if (addTextTaps%2 == 0){
+                // With addTextTaps starting at 0, odd taps open the dialog and even taps only
+                // re-arm it. A dialog button clears the flag sooner.
                 isTextDialogOpen = false
             }
         }
@@ -844,7 +844,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         super.onResume()
         // Restarts the addText tap parity, so the first tap after returning opens the dialog.
         clickCount = 0
-        c=0
+        addTextTaps=0
 
     }
 
