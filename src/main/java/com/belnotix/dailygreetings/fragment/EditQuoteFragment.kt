@@ -97,7 +97,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     lateinit var catName: String
     private lateinit var mainViewModel: HomeViewModel
     var bgList:ArrayList<StorageReference>?=null
-    private var flag:Boolean=false
+    private var filterStripShown:Boolean=false
     var adBgFlag:Boolean=false
 
     lateinit var textSticker:TextSticker
@@ -323,7 +323,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                 b.effectBtn.setImageResource(R.drawable.efeect_2)
                 b.sticker.setImageResource(R.drawable.sticker_2)
                 addText()
-                if (flag){
+                if (filterStripShown){
                     b.rvFilterView.visibility=View.GONE
                 }
                 // This is set after addText() returns, because addText() itself resets the flag to
@@ -378,14 +378,14 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
             b.bgimageRv.visibility=View.GONE
             b.editTextBtn.visibility=View.GONE
             b.fontcolorlistlayout.visibility=View.GONE
-            // flag records whether the effect button last showed the filter strip, so repeated
-            // taps toggle it.
-            if (!flag){
+            // filterStripShown records whether the effect button last showed the filter strip, so
+            // repeated taps toggle it.
+            if (!filterStripShown){
                 b.rvFilterView.visibility=View.VISIBLE
-                flag=true
+                filterStripShown=true
             }else{
                 b.rvFilterView.visibility=View.GONE
-                flag=false
+                filterStripShown=false
             }
         }
         b.sticker.setOnClickListener {
@@ -820,7 +820,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                  // adBgFlag is set only by the addBg button. The first quote edit after that tap
                  // hides addBg and the filter strip, then clears the flag.
                  if (adBgFlag){
-                     if (flag){
+                     if (filterStripShown){
                          b.rvFilterView.visibility=View.GONE
                      }
                      b.addBg.visibility=View.GONE

@@ -133,7 +133,7 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
     internal lateinit var b: FragmentQuotesCreatingBinding
     internal var stickerImageView: StickerImageView? = null
     var clickCount = 0
-    private var flag = false
+    private var filterStripShown = false
     private lateinit var  editQuotesViewModel: EditQuotesViewModel
     internal lateinit var mPhotoEditorView : PhotoEditorView
     internal lateinit var mPhotoEditor : PhotoEditor
@@ -300,14 +300,14 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
             b.editTextBtn.visibility=View.GONE
 
             b.fontcolorlistlayout.visibility=View.GONE
-            // flag alternates the filter strip between shown and hidden on each tap of the effect
-            // button.
-            if(!flag){
+            // filterStripShown alternates the filter strip between shown and hidden on each tap of
+            // the effect button.
+            if(!filterStripShown){
                 b.rvFilterView.visibility=View.VISIBLE
-                flag= true
+                filterStripShown= true
             }else{
                 b.rvFilterView.visibility=View.GONE
-                flag= false
+                filterStripShown= false
             }
             }else{
                 Toast.makeText(requireContext(),"Background Not selected",Toast.LENGTH_SHORT).show()
