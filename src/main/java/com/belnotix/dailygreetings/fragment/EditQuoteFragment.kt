@@ -840,9 +840,8 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     }
 
     private fun setMenu() {
-        // This cast requires the host activity to implement MenuHost, which every
-        // ComponentActivity does.
-        val menuHost: MenuHost = requireActivity() as MenuHost
+        // The host activity is a ComponentActivity, and every ComponentActivity is a MenuHost.
+        val menuHost: MenuHost = requireActivity()
         menuHost.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Add menu items here
@@ -893,7 +892,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         changeBounds.interpolator = AnticipateOvershootInterpolator(1.0f)
         // The transition must begin before applyTo so ChangeBounds animates the constraint change
         // over 350 ms.
-        TransitionManager.beginDelayedTransition(b.mroot as ViewGroup, changeBounds)
+        TransitionManager.beginDelayedTransition(b.mroot, changeBounds)
         mConstraintSet.applyTo(b.mroot)
     }
 
