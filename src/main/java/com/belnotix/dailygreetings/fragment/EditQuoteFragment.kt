@@ -230,9 +230,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
 
         //Loading Quotes BG
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner) { task->
-            quotesList=task
-            val adapter = BgAdapter(requireContext(),task, BgItemClick(task,this))
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner) { backgrounds->
+            quotesList=backgrounds
+            val adapter = BgAdapter(requireContext(),backgrounds, BgItemClick(backgrounds,this))
             b.bgimageRv.adapter = adapter
         }
 
@@ -280,14 +280,14 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // The list comes again for the strip and the Background dialog; the card's background,
         // the one that the quote's row showed, is added once for this view.
         var bgAdded = false
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){task->
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){backgrounds->
 
-            bgList= task as ArrayList<StorageReference>?
+            bgList= backgrounds as ArrayList<StorageReference>?
             if (bgAdded) return@observe
             bgAdded = true
             val bgIndex = args.getInt("bgListindex")
 
-            task.getOrNull(bgIndex)?.downloadUrl?.addOnSuccessListener {
+            backgrounds.getOrNull(bgIndex)?.downloadUrl?.addOnSuccessListener {
                 if (context == null) return@addOnSuccessListener
                 Glide.with(requireContext())
                     .asBitmap()
@@ -550,8 +550,8 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // here notifies them as well.
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
 
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog){task->
-            val adapter = StickerAdpter(task,requireContext(),BgStickerClick(task,this) )
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog){backgrounds->
+            val adapter = StickerAdpter(backgrounds,requireContext(),BgStickerClick(backgrounds,this) )
             rv.adapter = adapter
         }
 
@@ -693,9 +693,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
 
         val recyclerView = b.listfontcolorrecyclerview
-        createCardViewModel.fontlivedata.observe(viewLifecycleOwner){task->
-            recyclerView.adapter = FontsAdapter(task,requireContext(), FontItemClick(recyclerView,task,this))
-            Collections.shuffle(task)
+        createCardViewModel.fontlivedata.observe(viewLifecycleOwner){fonts->
+            recyclerView.adapter = FontsAdapter(fonts,requireContext(), FontItemClick(recyclerView,fonts,this))
+            Collections.shuffle(fonts)
         }
 
     }
@@ -708,9 +708,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
 
         val recyclerView = b.listfontcolorrecyclerview
-        createCardViewModel.colorlivedata.observe(viewLifecycleOwner){task->
-            recyclerView.adapter = TextChooseColorAdapter(task,requireContext(),
-                TextColorItemClick( this, task))
+        createCardViewModel.colorlivedata.observe(viewLifecycleOwner){colors->
+            recyclerView.adapter = TextChooseColorAdapter(colors,requireContext(),
+                TextColorItemClick( this, colors))
         }
     }
 
