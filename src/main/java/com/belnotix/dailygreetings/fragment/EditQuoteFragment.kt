@@ -134,10 +134,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     { uri: Uri? ->
         uri?.let {
             b.iv.setImageURI(uri)
-            val uriString = uri.toString()
             Glide.with(requireContext())
                 .asBitmap()
-                .load(uriString)
+                .load(uri.toString())
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
@@ -257,9 +256,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                textStickerView.setText(p0?.toString())
-                addtextStickerView.setText(p0?.toString())
+            override fun afterTextChanged(editable: Editable?) {
+                textStickerView.setText(editable?.toString())
+                addtextStickerView.setText(editable?.toString())
             }
 
         })
@@ -718,10 +717,10 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     fun textPickDilog(){
 
         val view = layoutInflater.inflate(R.layout.colorpicklayout, null)
-        val dialogBuilder = Dialog(requireContext(), R.style.WideDialog)
+        val dialog = Dialog(requireContext(), R.style.WideDialog)
 
-        colorpickdialog =dialogBuilder
-        dialogBuilder.setContentView(view)
+        colorpickdialog =dialog
+        dialog.setContentView(view)
         colorpickdialog?.setCancelable(true)
         colorpickdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         colorpickdialog?.window?.setGravity(Gravity.CENTER_HORIZONTAL)
@@ -733,7 +732,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         val brghtnessSlide:BrightnessSlideBar=view.findViewById(R.id.brightnessSlide)
         aalphaTileview=view.findViewById(R.id.alphatileView)
         val okbtn:TextView=view.findViewById(R.id.okid)
-        val el:TextView=view.findViewById(R.id.percentage)
+        val percentage:TextView=view.findViewById(R.id.percentage)
         val seekbar:SeekBar=view.findViewById(R.id.seekbar)
 
 
@@ -771,9 +770,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // label.
         seekbar.visibility= View.GONE
         seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                val progress = p0?.progress
-                el.text =progress.toString()
+            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
+                val progress = seekBar?.progress
+                percentage.text =progress.toString()
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
