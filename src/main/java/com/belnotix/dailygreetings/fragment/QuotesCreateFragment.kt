@@ -167,11 +167,11 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         // A missing "itemName" argument becomes the text "null" through toString(), so itemName is
         // never null and ends up in the storage path below.
         itemName = arguments.getString("itemName").toString()
-        val s = arguments.getString("catName")
+        val typeName = arguments.getString("catName")
 
 
         println("Robin itemName -> $itemName")
-        println("Robin typeName -> $s")
+        println("Robin typeName -> $typeName")
 
 
 
@@ -459,19 +459,19 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         options.inJustDecodeBounds = true
         BitmapFactory.decodeStream(inputStream, null, options)
         inputStream?.close()
-        val originalSize = options.outWidth
+        val originalWidth = options.outWidth
         val originalHeight = options.outHeight
         var scale = 1
         // Doubles scale while both halved sides stay at least 500. For 4000x3000: 2000x1500, then
         // 1000x750, then 500x375 stops the loop, so scale is 4 and the image decodes at 1000x750.
-        while (originalSize / scale / 2 >= 500 && originalHeight / scale / 2 >= 500) {
+        while (originalWidth / scale / 2 >= 500 && originalHeight / scale / 2 >= 500) {
             scale *= 2
         }
         val options2 = BitmapFactory.Options()
         options2.inSampleSize = scale
-        val parcelFileDescriptor = activity?.contentResolver?.openInputStream(imageUri)
-        val selectedImage = BitmapFactory.decodeStream(parcelFileDescriptor, null, options2)
-        parcelFileDescriptor?.close()
+        val imageStream = activity?.contentResolver?.openInputStream(imageUri)
+        val selectedImage = BitmapFactory.decodeStream(imageStream, null, options2)
+        imageStream?.close()
         return selectedImage
     }
 
@@ -570,17 +570,16 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
      */
     private fun addText() {
 
-        val adView: View = layoutInflater.inflate(R.layout.addtext, null)
+        val dialogView: View = layoutInflater.inflate(R.layout.addtext, null)
         addtextdialog = Dialog(requireContext(), R.style.WideDialog)
-        val windowAttrs = addtextdialog.window?.attributes
-        windowAttrs?.windowAnimations = R.style.DialogTheme2
-        addtextdialog.setContentView(adView)
+        addtextdialog.window?.attributes?.windowAnimations = R.style.DialogTheme2
+        addtextdialog.setContentView(dialogView)
         addtextdialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val cancel_btn: Button = adView.findViewById<Button>(R.id.cancel_btn)
-        val canclebtn2: ImageView = adView.findViewById<ImageView>(R.id.canclebtn2)
-        val textid: EditText = adView.findViewById<EditText>(R.id.textid)
-        val addokbtn: Button = adView.findViewById<Button>(R.id.addokbtn)
+        val cancel_btn: Button = dialogView.findViewById<Button>(R.id.cancel_btn)
+        val canclebtn2: ImageView = dialogView.findViewById<ImageView>(R.id.canclebtn2)
+        val textid: EditText = dialogView.findViewById<EditText>(R.id.textid)
+        val addokbtn: Button = dialogView.findViewById<Button>(R.id.addokbtn)
 
         cancel_btn.setOnClickListener {
             // Reset the boolean when the addText dialog is closed
@@ -674,8 +673,8 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         b.fontcolorlistlayout.visibility = View.VISIBLE
         b.fontcolorlistlayout.setBackgroundColor(Color.WHITE)
 
-        val top2bottom = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_ups)
-        b.fontcolorlistlayout.startAnimation(top2bottom)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_ups)
+        b.fontcolorlistlayout.startAnimation(animation)
 
         val rv = b.listfontcolorrecyclerview
 
@@ -695,8 +694,8 @@ class QuotesCreateFragment : Fragment() , FilterListener , OnPhotoEditorListener
         b.fontcolorlistlayout.visibility = View.VISIBLE
         b.fontcolorlistlayout.setBackgroundColor(Color.WHITE)
 
-        val top2bottom = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left)
-        b.fontcolorlistlayout.startAnimation(top2bottom)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left)
+        b.fontcolorlistlayout.startAnimation(animation)
 
         val rv = b.listfontcolorrecyclerview
 
