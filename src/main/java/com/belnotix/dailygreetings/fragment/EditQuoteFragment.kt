@@ -97,7 +97,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     lateinit var catName: String
     private lateinit var mainViewModel: HomeViewModel
     var bgList:ArrayList<StorageReference>?=null
-    private var flag:Boolean=false
+    private var filterStripShown:Boolean=false
     var adBgFlag:Boolean=false
 
     lateinit var textSticker:TextSticker
@@ -122,7 +122,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     private lateinit var bgImageBinding:ActivityBgDialogBinding
     lateinit private var createCardViewModel: CreateCardViewModel
     var backgroundSet:Int=0
-    var c=0
+    var addTextTaps=0
 
 
     /**
@@ -134,10 +134,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     { uri: Uri? ->
         uri?.let {
             b.iv.setImageURI(uri)
-            val uriString = uri.toString()
             Glide.with(requireContext())
                 .asBitmap()
-                .load(uriString)
+                .load(uri.toString())
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
@@ -230,9 +229,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
 
         //Loading Quotes BG
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner) { task->
-            quotesList=task
-            val adapter = BgAdapter(requireContext(),task, BgItemClick(task,this))
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner) { backgrounds->
+            quotesList=backgrounds
+            val adapter = BgAdapter(requireContext(),backgrounds, BgItemClick(backgrounds,this))
             b.bgimageRv.adapter = adapter
         }
 
@@ -257,9 +256,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                textStickerView.setText(p0?.toString())
-                addtextStickerView.setText(p0?.toString())
+            override fun afterTextChanged(editable: Editable?) {
+                textStickerView.setText(editable?.toString())
+                addtextStickerView.setText(editable?.toString())
             }
 
         })
@@ -280,14 +279,14 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // The list comes again for the strip and the Background dialog; the card's background,
         // the one that the quote's row showed, is added once for this view.
         var bgAdded = false
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){task->
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(viewLifecycleOwner){backgrounds->
 
-            bgList= task as ArrayList<StorageReference>?
+            bgList= backgrounds as ArrayList<StorageReference>?
             if (bgAdded) return@observe
             bgAdded = true
             val bgIndex = args.getInt("bgListindex")
 
-            task.getOrNull(bgIndex)?.downloadUrl?.addOnSuccessListener {
+            backgrounds.getOrNull(bgIndex)?.downloadUrl?.addOnSuccessListener {
                 if (context == null) return@addOnSuccessListener
                 Glide.with(requireContext())
                     .asBitmap()
@@ -316,14 +315,14 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         }
 
         b.addText.setOnClickListener {
-            c++
+            addTextTaps++
             if (!isTextDialogOpen){
                 b.addText.setImageResource(R.drawable.vector)
                 b.changeBg.setImageResource(R.drawable.background_2)
                 b.effectBtn.setImageResource(R.drawable.efeect_2)
                 b.sticker.setImageResource(R.drawable.sticker_2)
                 addText()
-                if (flag){
+                if (filterStripShown){
                     b.rvFilterView.visibility=View.GONE
                 }
                 // This is set after addText() returns, because addText() itself resets the flag to
@@ -331,9 +330,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                 // not open the quote dialog.
                 isTextDialogOpen=true
             }
-           // c counts taps on addText. Every second tap clears isTextDialogOpen, so the tap after
-           // it can open the dialog again even if no dialog button was pressed.
-           if (c%2==0){
+           // addTextTaps counts taps on addText. Every second tap clears isTextDialogOpen, so the
+           // tap after it can open the dialog again even if no dialog button was pressed.
+           if (addTextTaps%2==0){
                 isTextDialogOpen=false
             }
         }
@@ -378,14 +377,14 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
             b.bgimageRv.visibility=View.GONE
             b.editTextBtn.visibility=View.GONE
             b.fontcolorlistlayout.visibility=View.GONE
-            // flag records whether the effect button last showed the filter strip, so repeated
-            // taps toggle it.
-            if (!flag){
+            // filterStripShown records whether the effect button last showed the filter strip, so
+            // repeated taps toggle it.
+            if (!filterStripShown){
                 b.rvFilterView.visibility=View.VISIBLE
-                flag=true
+                filterStripShown=true
             }else{
                 b.rvFilterView.visibility=View.GONE
-                flag=false
+                filterStripShown=false
             }
         }
         b.sticker.setOnClickListener {
@@ -550,8 +549,8 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // here notifies them as well.
         mainViewModel.loadImagesStorage("Quotes/$typeName/BG")
 
-        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog){task->
-            val adapter = StickerAdpter(task,requireContext(),BgStickerClick(task,this) )
+        mainViewModel.repositoryResponseLiveData_ImageStore.observe(bgImageDialog){backgrounds->
+            val adapter = StickerAdpter(backgrounds,requireContext(),BgStickerClick(backgrounds,this) )
             rv.adapter = adapter
         }
 
@@ -693,9 +692,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
 
         val recyclerView = b.listfontcolorrecyclerview
-        createCardViewModel.fontlivedata.observe(viewLifecycleOwner){task->
-            recyclerView.adapter = FontsAdapter(task,requireContext(), FontItemClick(recyclerView,task,this))
-            Collections.shuffle(task)
+        createCardViewModel.fontlivedata.observe(viewLifecycleOwner){fonts->
+            recyclerView.adapter = FontsAdapter(fonts,requireContext(), FontItemClick(recyclerView,fonts,this))
+            Collections.shuffle(fonts)
         }
 
     }
@@ -708,9 +707,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
 
 
         val recyclerView = b.listfontcolorrecyclerview
-        createCardViewModel.colorlivedata.observe(viewLifecycleOwner){task->
-            recyclerView.adapter = TextChooseColorAdapter(task,requireContext(),
-                TextColorItemClick( this, task))
+        createCardViewModel.colorlivedata.observe(viewLifecycleOwner){colors->
+            recyclerView.adapter = TextChooseColorAdapter(colors,requireContext(),
+                TextColorItemClick( this, colors))
         }
     }
 
@@ -718,10 +717,10 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     fun textPickDilog(){
 
         val view = layoutInflater.inflate(R.layout.colorpicklayout, null)
-        val dialogBuilder = Dialog(requireContext(), R.style.WideDialog)
+        val dialog = Dialog(requireContext(), R.style.WideDialog)
 
-        colorpickdialog =dialogBuilder
-        dialogBuilder.setContentView(view)
+        colorpickdialog =dialog
+        dialog.setContentView(view)
         colorpickdialog?.setCancelable(true)
         colorpickdialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         colorpickdialog?.window?.setGravity(Gravity.CENTER_HORIZONTAL)
@@ -733,7 +732,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         val brghtnessSlide:BrightnessSlideBar=view.findViewById(R.id.brightnessSlide)
         aalphaTileview=view.findViewById(R.id.alphatileView)
         val okbtn:TextView=view.findViewById(R.id.okid)
-        val el:TextView=view.findViewById(R.id.percentage)
+        val percentage:TextView=view.findViewById(R.id.percentage)
         val seekbar:SeekBar=view.findViewById(R.id.seekbar)
 
 
@@ -771,9 +770,9 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         // label.
         seekbar.visibility= View.GONE
         seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                val progress = p0?.progress
-                el.text =progress.toString()
+            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
+                val progress = seekBar?.progress
+                percentage.text =progress.toString()
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -820,7 +819,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
                  // adBgFlag is set only by the addBg button. The first quote edit after that tap
                  // hides addBg and the filter strip, then clears the flag.
                  if (adBgFlag){
-                     if (flag){
+                     if (filterStripShown){
                          b.rvFilterView.visibility=View.GONE
                      }
                      b.addBg.visibility=View.GONE
@@ -840,9 +839,8 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     }
 
     private fun setMenu() {
-        // This cast requires the host activity to implement MenuHost, which every
-        // ComponentActivity does.
-        val menuHost: MenuHost = requireActivity() as MenuHost
+        // The host activity is a ComponentActivity, and every ComponentActivity is a MenuHost.
+        val menuHost: MenuHost = requireActivity()
         menuHost.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Add menu items here
@@ -893,7 +891,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
         changeBounds.interpolator = AnticipateOvershootInterpolator(1.0f)
         // The transition must begin before applyTo so ChangeBounds animates the constraint change
         // over 350 ms.
-        TransitionManager.beginDelayedTransition(b.mroot as ViewGroup, changeBounds)
+        TransitionManager.beginDelayedTransition(b.mroot, changeBounds)
         mConstraintSet.applyTo(b.mroot)
     }
 
