@@ -90,7 +90,7 @@ class StickerClick(private val f: EditQuoteFragment) : ImageOnItemClick {
 }
 
 class TextColorItemClick(private val f: EditQuoteFragment, private val list: List<ColorModel>) : OnItemClickListener {
-    override fun onClick(position: Int) = f.pickTextColor(list, position) { f.textPickDilog() }
+    override fun onClick(position: Int) = f.pickTextColor(list, position) { f.textPickDialog() }
 }
 
 /** Sets the text sticker's font; used by both editors. */

@@ -714,7 +714,7 @@ class EditQuoteFragment : Fragment(),FilterListener,OnPhotoEditorListener {
     }
 
 
-    fun textPickDilog(){
+    fun textPickDialog(){
 
         val view = layoutInflater.inflate(R.layout.colorpicklayout, null)
         val dialog = Dialog(requireContext(), R.style.WideDialog)
